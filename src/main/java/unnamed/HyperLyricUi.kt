@@ -949,7 +949,7 @@ suspend fun animateToValue(scrollScope: FloatMapper2, target: Float, animationSt
     consumed.element += scrolled
     animationState.value = start + delta
     animationState.velocity = 0.0f
-    return oe(target - consumed.element, animationState)
+    return SnapAnimationResult(target - consumed.element, animationState)
 }
 
 /**
@@ -978,7 +978,7 @@ suspend fun animateTargetValue(
     animationState.value += delta
     animationState.velocity = 0.0f
     val finalVelocity = clampTowards((animationState.a() as Number).toFloat(), initialVelocity)
-    return oe(targetValue - consumed.element, se(0.0f, finalVelocity))
+    return SnapAnimationResult(targetValue - consumed.element, se(0.0f, finalVelocity))
 }
 
 /**

@@ -506,7 +506,7 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 	public Object animateValue(FloatMapper2 mapper, Float start, Float target, kotlin.jvm.functions.Function1 onProgress, kotlin.coroutines.Continuation continuation) {
 		Object result = HyperLyricUiKt.animateToValue(mapper, start.floatValue(), LyricUiUtils.createSpec(0.0F, target.floatValue(), 28), (DecayAnimationSpec)this.payload, onProgress, continuation);
 		// The suspend marker is returned as is. Any other result is an AnimationOutcome.
-		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (oe)result;
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (SnapAnimationResult)result;
 	}
 
 	@Override

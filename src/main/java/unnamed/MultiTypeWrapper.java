@@ -118,7 +118,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         // and velocity 200 give 40. Zero velocity gives 0.
         float abs = Math.abs(offsetValue);
         Object animateTargetValue = HyperLyricUiKt.animateTargetValue(scope, Math.signum(velocityValue) * abs, offsetValue, spec, (re) this.delegate, callback, continuation);
-        return animateTargetValue == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTargetValue : (oe) animateTargetValue;
+        return animateTargetValue == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTargetValue : (SnapAnimationResult) animateTargetValue;
     }
 
     @Override

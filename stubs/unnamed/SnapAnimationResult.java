@@ -2,11 +2,11 @@
 // animation state it ended with.
 package unnamed;
 
-public final class oe {
+public final class SnapAnimationResult {
     public final float a;
     public final se b;
 
-    public oe(float remainingOffset, se currentAnimationState) {
+    public SnapAnimationResult(float remainingOffset, se currentAnimationState) {
         this.a = remainingOffset;
         this.b = currentAnimationState;
     }
