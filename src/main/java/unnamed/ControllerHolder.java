@@ -9,7 +9,7 @@ import java.util.Map;
  * Forwards a, c, d and e to delegate, and creates the lifecycle helper and the registry controller
  * on first use.
  */
-public final class ControllerHolder implements SaveableStateRegistry, of3 {
+public final class ControllerHolder implements SaveableStateRegistry, SavedStateRegistryOwner {
     public SaveableStateRegistryImpl delegate;
     public LifecycleRegistry dataHelper;
     public Content registry;

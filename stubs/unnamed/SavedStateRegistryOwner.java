@@ -2,7 +2,7 @@
 // state registry (savedStateRegistry), f() the owner's lifecycle.
 package unnamed;
 
-public interface of3 extends ContentSource {
+public interface SavedStateRegistryOwner extends ContentSource {
     Content b();
 
     @Override
