@@ -10,7 +10,7 @@ public final class DpAnimations {
     public static de animateAsState(float targetValue, re animationSpec, String label, qt0 composer, int changed, int defaults) {
         re spec = (defaults & 2) != 0 ? AnimationDefaults.bouncySpec : animationSpec;
         String name = (defaults & 4) != 0 ? "DpAnimation" : label;
-        return AnimationDefaults.animateValue(Dp.a(targetValue), of4.c, spec, null, name, composer,
+        return AnimationDefaults.animateValue(Dp.a(targetValue), VectorConvertersKt.c, spec, null, name, composer,
                 changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
     }
 }

@@ -25,7 +25,7 @@ public abstract class AnimationDefaults {
         String label1 = (defaults & 4) != 0 ? "DpAnimation" : label;
         // Change bits move to animateValue's slots: spec bits 0x70 shift by 3 to 0x380, label bits
         // 0x380 shift by 6 to 0xe000.
-        return animateValue(Dp.a(target), of4.c, spec1, null, label1, composer, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
+        return animateValue(Dp.a(target), VectorConvertersKt.c, spec1, null, label1, composer, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
     }
 
     public static final de animateFloat(float target, re spec, String label, qt0 composer, int changed, int defaults) {
@@ -35,7 +35,7 @@ public abstract class AnimationDefaults {
         String label1 = (defaults & 8) != 0 ? "FloatAnimation" : label;
         composer.e0(1144320933);
         composer.q(false);
-        return animateValue(target, of4.a, spec1, null, label1, composer, changed << 3 & 0xe000, 0);
+        return animateValue(target, VectorConvertersKt.a, spec1, null, label1, composer, changed << 3 & 0xe000, 0);
     }
 
     public static final de animateValue(Object targetValue, SlotPair converter, re spec, Float threshold, String label, qt0 composer, int changed, int defaults) {

@@ -2,10 +2,10 @@
 // converters animate*AsState uses (a = Float.VectorConverter, c = Dp.VectorConverter).
 package unnamed;
 
-public final class of4 {
+public final class VectorConvertersKt {
     public static final SlotPair a = AnimPairs.firstPair;
     public static final SlotPair c = AnimPairs.thirdPair;
 
-    private of4() {
+    private VectorConvertersKt() {
     }
 }
