@@ -1,4 +1,4 @@
-// Stands in for miuix's dropdown item (one option of a dropdown entry, oh0): its text, whether it is
+// Stands in for miuix's dropdown item (one option of a dropdown entry, MiuixDropdownEntry): its text, whether it is
 // the selected one, its click action and an optional icon, as the constructor gets them.
 package unnamed;
 

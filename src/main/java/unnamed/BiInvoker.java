@@ -40,7 +40,7 @@ public final class BiInvoker implements BiFunction2 {
                 ContentRenderer.Content(isEnabled, action, icon, str, Modifier, isInteractive, composer, ChangedFlags.interleaveBits(1));
                 return unit;
             default:
-                oh0 descriptor = (oh0) this.first;
+                MiuixDropdownEntry descriptor = (MiuixDropdownEntry) this.first;
                 boolean tabEnabled = this.enabled;
                 Action action2 = this.handler;
                 Action secondaryAction = (Action) this.second;

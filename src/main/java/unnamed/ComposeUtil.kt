@@ -765,10 +765,10 @@ abstract class ComposeUtil {
                     val options = items.mapIndexed { index, label ->
                         ph0(label as String, index == selectedIndex, { onSelectedIndexChange?.invoke(index); Unit }, null, 114)
                     }
-                    cachedState = oh0(options)
+                    cachedState = MiuixDropdownEntry(options)
                     composer.n0(cachedState)
                 }
-                val dropdownState = cachedState as oh0
+                val dropdownState = cachedState as MiuixDropdownEntry
                 val shifted = dirty1 shr 3
                 dropdownPreferenceContent(
                     dropdownState, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
@@ -790,7 +790,7 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun dropdownPreferenceContent(
-            state: oh0,
+            state: MiuixDropdownEntry,
             title: String,
             modifier: Modifier2?,
             titleColor: BasicComponentColors?,

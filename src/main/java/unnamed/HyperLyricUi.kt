@@ -587,7 +587,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
 }
 
 fun TabbedSettings(
-    items: oh0,
+    items: MiuixDropdownEntry,
     enabled: Boolean,
     onTabChanged: Action,
     onContentChanged: Action,
@@ -684,7 +684,7 @@ fun TabRow(
         if (hazeState) {
             var index = 0
             for (entry in tabs) {
-                for (option in (entry as oh0).a) {
+                for (option in (entry as MiuixDropdownEntry).a) {
                     val item = option as ph0
                     composer.startMovableGroup(1225419446, index++)
                     val onClick = Action {

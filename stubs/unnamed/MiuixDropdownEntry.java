@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class oh0 {
+public final class MiuixDropdownEntry {
     /** The options, in order. */
     public final List a;
 
-    public oh0(List options) {
+    public MiuixDropdownEntry(List options) {
         this.a = options;
     }
 }
