@@ -77,21 +77,21 @@ public final class kl4 {
     }
 
     /** rememberScrollbarAdapter(listState): the adapter of the list state, remembered per state. */
-    public static oi3 b0(PointPair listState, qt0 composer) {
+    public static ScrollbarAdapter b0(PointPair listState, qt0 composer) {
         boolean changed = composer.f(listState);
         Object adapter = composer.Q();
         if (changed || adapter == ComposerEmptyHolder.a) {
-            adapter = new oi3(listState);
+            adapter = new ScrollbarAdapter(listState);
             composer.n0(adapter);
         }
-        return (oi3) adapter;
+        return (ScrollbarAdapter) adapter;
     }
 
     /**
      * miuix VerticalScrollbar(adapter, modifier, padding, style, minHeight, thickness, radius, hoverAlpha,
      * reverseLayout, colors): drawn by the tree's stand-in (StringKeys.renderText) from the adapter's list.
      */
-    public static void t(oi3 adapter, Modifier2 modifier, Object padding, Object style, float minHeight, float thickness,
+    public static void t(ScrollbarAdapter adapter, Modifier2 modifier, Object padding, Object style, float minHeight, float thickness,
             float radius, float hoverAlpha, boolean reverseLayout, Object colors, qt0 composer, int changed) {
         StringKeys.renderText(adapter.state, modifier, padding, style, minHeight, thickness, radius, hoverAlpha,
                 reverseLayout, colors, (Composer) composer, changed);

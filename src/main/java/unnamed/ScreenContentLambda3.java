@@ -170,7 +170,7 @@ public final class ScreenContentLambda3 implements Function2 {
                tl1.a(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 0, 0, 1016);
                // The scrollbar is emitted after the list inside the same box, and reads the same
                // listState and contentPadding as the list.
-               oi3 scrollbarAdapter = kl4.b0(listState, composer);
+               ScrollbarAdapter scrollbarAdapter = kl4.b0(listState, composer);
                BlurParams alignment = fp.k;
                kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(SizeKt.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
                composer.q(true);

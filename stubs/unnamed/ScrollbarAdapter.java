@@ -3,11 +3,11 @@
 // VerticalScrollbar kl4.t (drawn by StringKeys.renderText from the list state).
 package unnamed;
 
-public final class oi3 {
+public final class ScrollbarAdapter {
     /** The lazy list state the scrollbar follows. */
     public final PointPair state;
 
-    public oi3(PointPair state) {
+    public ScrollbarAdapter(PointPair state) {
         this.state = state;
     }
 }
