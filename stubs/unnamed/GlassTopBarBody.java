@@ -19,7 +19,7 @@ public final class GlassTopBarBody implements Function2 {
     public TransitionAnimation floatAlpha;
     public boolean hasContent;
     public Action alphaProvider;
-    public oo navigationMode;
+    public ComposeBrush navigationMode;
     public Function1 counterUpdater;
     public GlassTopBarShape shape;
     public yx0 glassSource;

@@ -618,7 +618,7 @@ public abstract class ComposeUiHelpers {
                     brushSlot = yj.o(primaryColor);
                     composer.n0(brushSlot);
                 }
-                oo brush = (oo) brushSlot;
+                ComposeBrush brush = (ComposeBrush) brushSlot;
                 Action colorCallback;
                 // A specified titleColor whose hw.e is below 1 gets a TitleColorAlphaProvider callback holding it.
                 // That callback is rebuilt when titleColor's field reads 4 (2048 is 4 << 9). Any
@@ -1140,7 +1140,7 @@ public abstract class ComposeUiHelpers {
                     brushSlot = yj.o(primaryColor);
                     composer.n0(brushSlot);
                 }
-                oo brush = (oo) brushSlot;
+                ComposeBrush brush = (ComposeBrush) brushSlot;
                 Action collapseCallback;
                 if (!useBackdrop) {
                     composer.e0(-1102420858);

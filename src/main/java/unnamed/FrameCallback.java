@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FrameCallback extends oo {
+public abstract class FrameCallback extends ComposeBrush {
     /**
      * Called per frame with the progress, the frame time and the paint.
      */

@@ -135,7 +135,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, Backdrop backdrop, String largeTitle, String title,
-                                         MiuixScrollBehavior scrollState, oo navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
+                                         MiuixScrollBehavior scrollState, ComposeBrush navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,

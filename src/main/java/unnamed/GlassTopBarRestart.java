@@ -17,7 +17,7 @@ public final class GlassTopBarRestart implements Function2 {
     public String largeTitle;
     public String title;
     public MiuixScrollBehavior scrollState;
-    public oo navigationMode;
+    public ComposeBrush navigationMode;
     public float spacing;
     public GlassTopBarShape shape;
     public ShadowSpec tint;

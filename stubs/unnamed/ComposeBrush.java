@@ -2,5 +2,5 @@
 // (FrameCallback: applyTo as onFrame) extends it, so a brush is one object under both names.
 package unnamed;
 
-public abstract class oo {
+public abstract class ComposeBrush {
 }
