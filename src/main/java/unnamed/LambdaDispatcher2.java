@@ -476,7 +476,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                p73 scrolledTotal = (p73) this.captured;
+                CapturedFloatRef scrolledTotal = (CapturedFloatRef) this.captured;
                 ScrollConfig scrollState = (ScrollConfig) this.secondCaptured;
                 ScrollSession scrollScope = (ScrollSession) this.thirdCaptured;
                 float targetValue = (Float) obj;

@@ -2,7 +2,7 @@
 // a captured, mutable float of a lambda (scroll totals).
 package unnamed;
 
-public final class p73 {
+public final class CapturedFloatRef {
     public float d;
 
     @Override
