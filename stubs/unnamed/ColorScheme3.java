@@ -6,13 +6,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ColorScheme3 extends TopBarScrollBehavior {
-    public final pa4 state;
+    public final TopAppBarState state;
     public final ProgressStore progressStore;
     public final OffsetController offsetController;
     /** canScroll: whether content scrolling may move the bar (a () -> Boolean). */
     public final Function0 canScroll;
 
-    public ColorScheme3(pa4 state, NestedScrollConnection nestedScrollConnection, Function0 canScroll) {
+    public ColorScheme3(TopAppBarState state, NestedScrollConnection nestedScrollConnection, Function0 canScroll) {
         super(state, nestedScrollConnection);
         this.state = state;
         this.progressStore = state;

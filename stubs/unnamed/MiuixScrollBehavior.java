@@ -5,11 +5,11 @@ package unnamed;
 
 public abstract class MiuixScrollBehavior {
     /** state: the top app bar state. */
-    public final pa4 a;
+    public final TopAppBarState a;
     /** nestedScrollConnection: hands scroll deltas of the content to the bar state. */
     public final NestedScrollConnection h;
 
-    protected MiuixScrollBehavior(pa4 state, NestedScrollConnection nestedScrollConnection) {
+    protected MiuixScrollBehavior(TopAppBarState state, NestedScrollConnection nestedScrollConnection) {
         this.a = state;
         this.h = nestedScrollConnection;
     }

@@ -1,17 +1,17 @@
 // Stands in for the nested scroll connection of miuix's MiuixScrollBehavior
 // (top.yukonga.miuix.kmp.basic.ScrollBehavior.nestedScrollConnection): the content's scroll collapses
-// and expands the top bar by moving the bar state's heightOffset (pa4.primary) and tracks the
-// content's own offset (pa4.secondary). Offsets/velocities are packed longs, y in the low 32 bits.
+// and expands the top bar by moving the bar state's heightOffset (TopAppBarState.primary) and tracks the
+// content's own offset (TopAppBarState.secondary). Offsets/velocities are packed longs, y in the low 32 bits.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class MiuixScrollConnection implements NestedScrollConnection {
-    public final pa4 state;
+    public final TopAppBarState state;
     /** canScroll: () -> Boolean; while false the bar does not move. */
     public final Function0 canScroll;
 
-    public MiuixScrollConnection(pa4 state, Function0 canScroll) {
+    public MiuixScrollConnection(TopAppBarState state, Function0 canScroll) {
         this.state = state;
         this.canScroll = canScroll;
     }

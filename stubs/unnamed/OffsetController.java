@@ -1,6 +1,6 @@
 // Stands in for miuix's top app bar state (top.yukonga.miuix.kmp.basic.TopAppBarState), the part
 // the bar's height measuring drives: the collapse limit follows the bar height, and a snap to the
-// new limit may be pending. One object with ProgressStore and pa4.
+// new limit may be pending. One object with ProgressStore and TopAppBarState.
 package unnamed;
 
 public class OffsetController extends ProgressStore {

@@ -1,6 +1,6 @@
 // Stands in for miuix's top app bar state (top.yukonga.miuix.kmp.basic.TopAppBarState), the part
-// the lyric visibility rules read. ProgressStore, OffsetController and pa4 are one state object
-// under the names its callers give it (pa4 extends OffsetController extends ProgressStore).
+// the lyric visibility rules read. ProgressStore, OffsetController and TopAppBarState are one state object
+// under the names its callers give it (TopAppBarState extends OffsetController extends ProgressStore).
 package unnamed;
 
 public class ProgressStore {

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class ScrollBehavior extends TextStyleHolder {
-    protected ScrollBehavior(pa4 state, NestedScrollConnection nestedScrollConnection) {
+    protected ScrollBehavior(TopAppBarState state, NestedScrollConnection nestedScrollConnection) {
         super(state, nestedScrollConnection);
     }
 }

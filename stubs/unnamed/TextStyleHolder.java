@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class TextStyleHolder extends MiuixScrollBehavior {
-    protected TextStyleHolder(pa4 state, NestedScrollConnection nestedScrollConnection) {
+    protected TextStyleHolder(TopAppBarState state, NestedScrollConnection nestedScrollConnection) {
         super(state, nestedScrollConnection);
     }
 }

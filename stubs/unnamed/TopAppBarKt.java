@@ -15,7 +15,7 @@ public final class TopAppBarKt {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             // rememberTopAppBarState(): no limit yet (the bar's measuring sets it), nothing scrolled.
-            pa4 state = new pa4(-Float.MAX_VALUE, 0.0f, 0.0f);
+            TopAppBarState state = new TopAppBarState(-Float.MAX_VALUE, 0.0f, 0.0f);
             Function0 canScroll = () -> Boolean.TRUE;
             remembered = new ColorScheme3(state, new MiuixScrollConnection(state, canScroll), canScroll);
             composer.updateRememberedValue(remembered);
@@ -28,14 +28,14 @@ public final class TopAppBarKt {
      * scrolled), stored as the composer's remembered value (callers create it only when the slot is
      * empty).
      */
-    public static pa4 newTopBarState(qt0 composer) {
-        pa4 state = new pa4(-Float.MAX_VALUE, 0.0f, 0.0f);
+    public static TopAppBarState newTopBarState(qt0 composer) {
+        TopAppBarState state = new TopAppBarState(-Float.MAX_VALUE, 0.0f, 0.0f);
         composer.updateRememberedValue(state);
         return state;
     }
 
     /** MiuixScrollBehavior(state): the remembered scroll behaviour over a given top bar state. */
-    public static ColorScheme3 rememberScrollBehavior(pa4 state, qt0 composer) {
+    public static ColorScheme3 rememberScrollBehavior(TopAppBarState state, qt0 composer) {
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {

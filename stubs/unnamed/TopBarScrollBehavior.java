@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class TopBarScrollBehavior extends ScrollBehavior {
-    protected TopBarScrollBehavior(pa4 state, NestedScrollConnection nestedScrollConnection) {
+    protected TopBarScrollBehavior(TopAppBarState state, NestedScrollConnection nestedScrollConnection) {
         super(state, nestedScrollConnection);
     }
 }

@@ -1531,7 +1531,7 @@ public abstract class ComposeUiHelpers {
      * behavior h, then SizeKt.b, in that order.
      */
     public static final Modifier2 rememberTextStyleModifier(MiuixScrollBehavior scrollBehavior, qt0 composer) {
-        pa4 state = scrollBehavior.a;
+        TopAppBarState state = scrollBehavior.a;
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();
         if (stateChanged || handlerSlot == ComposerEmptyHolder.a) {

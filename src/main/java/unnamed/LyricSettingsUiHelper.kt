@@ -975,7 +975,7 @@ abstract class LyricSettingsUiHelper {
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val cachedTopBar = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
-                val topBarState = (if (cachedTopBar === empty) TopAppBarKt.newTopBarState(composer) else cachedTopBar) as pa4
+                val topBarState = (if (cachedTopBar === empty) TopAppBarKt.newTopBarState(composer) else cachedTopBar) as TopAppBarState
                 val nestedScroll = TopAppBarKt.rememberScrollBehavior(topBarState, composer)
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()

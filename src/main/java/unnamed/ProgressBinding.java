@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProgressBinding implements UnaryFunction {
-    public pa4 target;
+    public TopAppBarState target;
     public final int kind;
 
     public ProgressBinding(final int kind) {
@@ -17,7 +17,7 @@ public final class ProgressBinding implements UnaryFunction {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final UnitValue instance = UnitValue.INSTANCE;
-        final pa4 target = this.target;
+        final TopAppBarState target = this.target;
         switch (kind) {
             default: {
                 final AnimationState2 animationState = (AnimationState2)o;

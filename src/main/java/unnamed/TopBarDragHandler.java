@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TopBarDragHandler implements Function1 {
     public final int kind;
-    public pa4 e;
+    public TopAppBarState e;
 
     public TopBarDragHandler(int kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class TopBarDragHandler implements Function1 {
         switch (kind) {
             case 0:
             default: {
-                pa4 state = this.e;
+                TopAppBarState state = this.e;
                 state.setHeightOffset(state.primary.current() + ((Number) delta).floatValue());
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,11 @@
 // scroll behaviour (MiuixScrollBehavior / ColorScheme3) holds it. One object with OffsetController and ProgressStore.
 package unnamed;
 
-public class pa4 extends OffsetController {
+public class TopAppBarState extends OffsetController {
     /** The bar's heightOffset (the same state as primary); non-zero once the bar is collapsing. */
     public final OffsetFloatState floatState;
 
-    public pa4(float heightOffsetLimit, float heightOffset, float contentOffset) {
+    public TopAppBarState(float heightOffsetLimit, float heightOffset, float contentOffset) {
         super(heightOffsetLimit, heightOffset, contentOffset);
         this.floatState = primary;
     }
