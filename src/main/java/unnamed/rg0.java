@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes d through a() and e through r(). Every other field is plain state with no logic here.
  */
-public final class rg0 implements pe3, Density {
+public final class rg0 implements RuntimeShaderCache, Density {
     public ShaderEffect A;
     public fl B;
     public tb C;
@@ -49,7 +49,7 @@ public final class rg0 implements pe3, Density {
     public float j0;
     public float k;
     public float k0;
-    public pe3 l;
+    public RuntimeShaderCache l;
     public float l0;
     public double[] m;
     public ShaderEffect m0;

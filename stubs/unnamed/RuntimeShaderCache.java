@@ -2,6 +2,6 @@
 // the runtime shader compiled from source, made once per key and reused.
 package unnamed;
 
-public interface pe3 {
+public interface RuntimeShaderCache {
     ub c(String key, String source);
 }
