@@ -763,7 +763,7 @@ abstract class ComposeUtil {
                 var cachedState = composer.Q()
                 if (invalid != 0 || cachedState === ComposerEmptyHolder.a) {
                     val options = items.mapIndexed { index, label ->
-                        ph0(label as String, index == selectedIndex, { onSelectedIndexChange?.invoke(index); Unit }, null, 114)
+                        MiuixDropdownItem(label as String, index == selectedIndex, { onSelectedIndexChange?.invoke(index); Unit }, null, 114)
                     }
                     cachedState = MiuixDropdownEntry(options)
                     composer.n0(cachedState)
@@ -937,7 +937,7 @@ abstract class ComposeUtil {
                             // The chosen option's text in the action colour, then the option list
                             // (miuix SuperDropdownPopup) while expanded.
                             if (showValue && hasItems) {
-                                val chosen = state.a.firstOrNull { (it as ph0).b } as ph0?
+                                val chosen = state.a.firstOrNull { (it as MiuixDropdownItem).b } as MiuixDropdownItem?
                                 if (chosen != null) {
                                     Texts.Text(chosen.a, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, end, 0, 0, 262138)
                                 }

@@ -685,7 +685,7 @@ fun TabRow(
             var index = 0
             for (entry in tabs) {
                 for (option in (entry as MiuixDropdownEntry).a) {
-                    val item = option as ph0
+                    val item = option as MiuixDropdownItem
                     composer.startMovableGroup(1225419446, index++)
                     val onClick = Action {
                         (item.c as? Function0<*>)?.invoke()

@@ -230,10 +230,10 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ph0 excludedNode = (ph0) this.captured;
+                MiuixDropdownItem excludedNode = (MiuixDropdownItem) this.captured;
                 ArrayList rects = (ArrayList) this.secondCaptured;
                 MutableScatterMap result = (MutableScatterMap) this.thirdCaptured;
-                ph0 node = (ph0) obj;
+                MiuixDropdownItem node = (MiuixDropdownItem) obj;
                 Rect2 bounds = (Rect2) obj2;
                 // Nothing is recorded while an excluded node is set. A node with no match in rects
                 // is also skipped.

@@ -2,14 +2,14 @@
 // the selected one, its click action and an optional icon, as the constructor gets them.
 package unnamed;
 
-public final class ph0 {
+public final class MiuixDropdownItem {
     public final String a;
     public final boolean b;
     /** The click action (a () -> Unit). */
     public final Object c;
     public final Object d;
 
-    public ph0(String text, boolean selected, Object onClick, Object icon, int defaults) {
+    public MiuixDropdownItem(String text, boolean selected, Object onClick, Object icon, int defaults) {
         this.a = text;
         this.b = selected;
         this.c = onClick;
