@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GuidelineHelper implements pm0, t73 {
+public final class GuidelineHelper implements StateReference, t73 {
     public String key;
     public ViewNodeBuilder anchorType;
     public Guideline guideline;
@@ -113,7 +113,7 @@ public final class GuidelineHelper implements pm0, t73 {
     }
 
     @Override
-    public pm0 c() {
+    public StateReference c() {
         return null;
     }
 

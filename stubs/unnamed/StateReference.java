@@ -2,12 +2,12 @@
 // is set with a(widget), read with b(), whose facade is c(), applied with apply().
 package unnamed;
 
-public interface pm0 {
+public interface StateReference {
     void a(t20 widget);
 
     t20 b();
 
-    pm0 c();
+    StateReference c();
 
     Object getKey();
 
