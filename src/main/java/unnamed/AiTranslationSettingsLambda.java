@@ -249,7 +249,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                         modifier = emptyModifier;
                     }
 
-                    IntrinsicMeasurePolicy2 policy = pn.d(fp.f, false);
+                    IntrinsicMeasurePolicy2 policy = BoxKt.d(fp.f, false);
                     int hash = Long.hashCode(composer.U);
                     LocalMap locals1 = composer.l();
                     Modifier2 modifier2 = qk.J(composer, modifier);

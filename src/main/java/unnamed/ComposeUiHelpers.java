@@ -472,7 +472,7 @@ public abstract class ComposeUiHelpers {
             // The layout node is set up here. T picks k(ComposerModule.V) or q0(), then the measure policy,
             // locals, composite key and modifier are written in that order. Both tab bars are
             // emitted inside the node, and the q(true) after ml1.d closes it.
-            IntrinsicMeasurePolicy2 measurePolicy = pn.d(fp.f, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
             LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, modifierValue);
@@ -1390,7 +1390,7 @@ public abstract class ComposeUiHelpers {
                 useBackdrop = false;
             }
             // content is emitted inside this layout node; the q(true) after ii.c closes it.
-            IntrinsicMeasurePolicy2 measurePolicy = pn.d(fp.f, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
             LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, EmptyModifier.INSTANCE);
@@ -1408,7 +1408,7 @@ public abstract class ComposeUiHelpers {
             ComposeUpdater.w(fp.G, composer, materialized);
             if (!(Boolean) composer.j(UiStyleLocals.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
-                pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
+                BoxKt.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
                         new fl(14, li.U(new zk(Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o(), 0.85F))))), composer, 0);
                 composer.q(false);
             } else {

@@ -1063,7 +1063,7 @@ abstract class ComposeUtil {
                 val onPositioned = cachedPositioned as Function1<Any?, Any?>
                 composer.q(false)
                 val positionedModifier = ea1.C(modifier, onPositioned)
-                val measurePolicy = pn.d(fp.f, false)
+                val measurePolicy = BoxKt.d(fp.f, false)
                 val compositeKeyHash = composer.U.hashCode()
                 val localMap = composer.l()
                 val materialized = qk.J(composer, positionedModifier)

@@ -1615,7 +1615,7 @@ public abstract class DynamicIslandHelper {
             NodeSetter setModifier = fp.G;
             ComposeUpdater.w(setModifier, composer, materialized);
             BlurParams center = fp.f;
-            IntrinsicMeasurePolicy2 contentPolicy = pn.d(center, true);
+            IntrinsicMeasurePolicy2 contentPolicy = BoxKt.d(center, true);
             int contentHash = Long.hashCode(composer.U);
             LocalMap contentLocals = composer.l();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1682,7 +1682,7 @@ public abstract class DynamicIslandHelper {
                     inputModifier = base;
                 }
                 Modifier2 actionModifier = layered.X(inputModifier);
-                IntrinsicMeasurePolicy2 actionPolicy = pn.d(center, false);
+                IntrinsicMeasurePolicy2 actionPolicy = BoxKt.d(center, false);
                 int actionHash = Long.hashCode(composer.U);
                 LocalMap actionLocals = composer.l();
                 Modifier2 actionMaterialized = qk.J(composer, actionModifier);

@@ -630,7 +630,7 @@ public abstract class GlassSegmentedTabsKt {
             }
             Modifier2 tabScope = DrawModifiers.drawBehind(tabsContext, (Function1) logicalColor);
             BlurParams topStart = fp.f;
-            IntrinsicMeasurePolicy2 scopeCallback = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 scopeCallback = BoxKt.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap logicalRectSpan = composer.l();
             Modifier2 scopeLevelModifier = qk.J(composer, tabScope);
@@ -688,7 +688,7 @@ public abstract class GlassSegmentedTabsKt {
                 composer.n0(animatableState);
             }
             // The glass surface box is emitted before the indicator and the label row.
-            pn.a(k9.q(defaults, (Function1) animatableState).X(surface), composer, 0);
+            BoxKt.a(k9.q(defaults, (Function1) animatableState).X(surface), composer, 0);
             composer.q(false);
 
             ValueModifierElement minHeight = SizeKt.b;
@@ -736,7 +736,7 @@ public abstract class GlassSegmentedTabsKt {
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) labeledWidth;
             TouchGestureState touchGestureState = PointerInputModifiers.defaultInput;
             Modifier2 scopeLevel = stateOfScope.X(new PointerInputElement(null, null, tabStateArray, gestureHandler, 3));
-            IntrinsicMeasurePolicy2 scopeBlock = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 scopeBlock = BoxKt.d(topStart, false);
             int remeasureSpan = Long.hashCode(composer.U);
             LocalMap compactTabs = composer.l();
             Modifier2 scopeLevelLocals = qk.J(composer, scopeLevel);
@@ -781,7 +781,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(labelBlockState);
             }
-            pn.a(DrawModifiers.drawBehind(indicatorModifier, (Function1) labelBlockState), composer, 0);
+            BoxKt.a(DrawModifiers.drawBehind(indicatorModifier, (Function1) labelBlockState), composer, 0);
 
             Modifier2 rowModifier = ComposeUtil.wrapModifier(minHeight);
             RowMeasurePolicy maxWidth = RememberedStateHelper.rememberState(kl4.g0(8.0F), fp.o, composer, 6);
@@ -884,7 +884,7 @@ public abstract class GlassSegmentedTabsKt {
                     composer.n0(alphaState);
                 }
                 Modifier2 tabModifier = pq2.D(k9.q(tappable, (Function1) alphaState), 16.0F, 0.0F, 2);
-                IntrinsicMeasurePolicy2 centerPolicy = pn.d(fp.j, false);
+                IntrinsicMeasurePolicy2 centerPolicy = BoxKt.d(fp.j, false);
                 int tabKeyHash = Long.hashCode(composer.U);
                 LocalMap tabLocals = composer.l();
                 Modifier2 tabMaterialized = qk.J(composer, tabModifier);

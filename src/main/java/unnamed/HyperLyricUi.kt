@@ -781,7 +781,7 @@ fun ProviderScaffold(
     if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
         // Plain form of ProvideBothDefaultProviders: the stand-in has no default dropdown or
         // toolbar text context menu, so the content is laid out in its Box as when both are provided.
-        val measurePolicy = pn.d(fp.f, true)
+        val measurePolicy = BoxKt.d(fp.f, true)
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.l()
         val materialized = qk.J(composer, modifier)
@@ -828,7 +828,7 @@ fun SwitchableContent(
 
         if (providerA && providerB) {
             composer.e0(-1977187922)
-            val measurePolicy = pn.d(fp.f, true)
+            val measurePolicy = BoxKt.d(fp.f, true)
             val compositeKeyHash = composer.U.hashCode()
             val localMap = composer.l()
             val materialized = qk.J(composer, modifier)

@@ -169,7 +169,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer2.n0(sizeAction);
                     }
                     Modifier2 measuredModifier = ea1.C(boxModifier, (Function1) sizeAction);
-                    IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, true);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.f, true);
                     int boxHash = Long.hashCode(composer2.U);
                     LocalMap boxLocals = composer2.l();
                     Modifier2 boxNodeModifier = qk.J(composer2, measuredModifier);

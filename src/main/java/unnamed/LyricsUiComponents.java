@@ -60,7 +60,7 @@ public abstract class LyricsUiComponents {
                 composer.q(false);
             } else {
                 composer.e0(837096796);
-                pn.a(in.j(modifier, Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).l(), 0.15F), fa1.E), composer, 0);
+                BoxKt.a(in.j(modifier, Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).l(), 0.15F), fa1.E), composer, 0);
                 composer.q(false);
             }
         }
@@ -227,7 +227,7 @@ public abstract class LyricsUiComponents {
                 composer.e0(-1948753890);
                 Modifier2 base = EmptyModifier.INSTANCE;
                 Modifier2 boxModifier = connection != null ? ea1.A(base, connection) : base;
-                IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, false);
+                IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.f, false);
                 int hashCode = Long.hashCode(composer.U);
                 LocalMap locals = composer.l();
                 Modifier2 modifier = qk.J(composer, boxModifier);
@@ -290,7 +290,7 @@ public abstract class LyricsUiComponents {
                 // becomes 4 and 1024 becomes 2.
                 content.invoke(composer, dirty >> 9 & 0xe);
                 Modifier2 weighted = SizeKt.a.X(new OffsetElement(1.0F, true));
-                IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
+                IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
                 LocalMap boxLocals = composer.l();
                 Modifier2 boxModifier = qk.J(composer, weighted);

@@ -221,7 +221,7 @@ public final class PlayerPreview implements Function3 {
 
             ValueModifierElement rootModifier = SizeKt.a;
             BlurParams topStart = fp.f;
-            IntrinsicMeasurePolicy2 rootPolicy = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 rootPolicy = BoxKt.d(topStart, false);
             // Node sequence: h0, then k while inserting or q0 otherwise, then the w updates. Each
             // nested box repeats it, and each h0 is matched by a later q(true).
             int compKey = Long.hashCode(composer.U);
@@ -315,7 +315,7 @@ public final class PlayerPreview implements Function3 {
                     c31 colorToken = fa1.E;
                     long mainColor = themeColors.c;
                     Modifier2 gradMod = in.j(modChain, mainColor, colorToken);
-                    IntrinsicMeasurePolicy2 gradPolicy = pn.d(topStart, false);
+                    IntrinsicMeasurePolicy2 gradPolicy = BoxKt.d(topStart, false);
                     int compKey2 = Long.hashCode(composer.U);
                     LocalMap localMap2 = composer.l();
                     Modifier2 gradMod2 = qk.J(composer, gradMod);
@@ -330,7 +330,7 @@ public final class PlayerPreview implements Function3 {
                     do1.y(compKey2, composer, setKey, composer);
                     ComposeUpdater.w(setScope, composer, gradMod2);
                     Modifier2 bottomFade = tint.b(k9.l(SizeKt.b), fp.k);
-                    IntrinsicMeasurePolicy2 bottomPolicy = pn.d(topStart, false);
+                    IntrinsicMeasurePolicy2 bottomPolicy = BoxKt.d(topStart, false);
                     int compKey3 = Long.hashCode(composer.U);
                     LocalMap localMap3 = composer.l();
                     Modifier2 bottomFade2 = qk.J(composer, bottomFade);
@@ -362,7 +362,7 @@ public final class PlayerPreview implements Function3 {
                     Color2 col3 = Color2.a(Color2.c(mainColor, 0.09019608F));
                     stops[2] = new ConstraintPair(val3, col3);
                     // Vertical gradient from the top edge to infinity
-                    pn.a(in.i(gradientMod,
+                    BoxKt.a(in.i(gradientMod,
                             zm3.B(Arrays.copyOf(stops, 3),
                             (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
@@ -583,7 +583,7 @@ public final class PlayerPreview implements Function3 {
                 composer.e0(-1997939559);
 
                 Modifier2 offsetMod = ul3.O(rootModifier, offset.h);
-                IntrinsicMeasurePolicy2 panelPolicy = pn.d(topStart, false);
+                IntrinsicMeasurePolicy2 panelPolicy = BoxKt.d(topStart, false);
                 int compKey4 = Long.hashCode(composer.U);
                 LocalMap localMap4 = composer.l();
                 Modifier2 paddedPanel = qk.J(composer, EmptyModifier.INSTANCE);

@@ -135,7 +135,7 @@ public final class ScreenContentLambda3 implements Function2 {
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
-               IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, false);
+               IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.f, false);
                int keyHash = Long.hashCode(composer.U);
                LocalMap localMap = composer.l();
                Modifier2 boxModifier = qk.J(composer, emptyModifier);

@@ -55,7 +55,7 @@ public final class SettingsContent implements Function3 {
             // changed = 18 it is false and the else branch calls Y(). With changed = 20, 20 & 0x13
             // is 16, so it is true and the content is emitted.
             if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-               pn.a(in.j(SizeKt.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(SizeKt.a), r40.f), scope.iconColor, fa1.E), composer, 0);
+               BoxKt.a(in.j(SizeKt.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(SizeKt.a), r40.f), scope.iconColor, fa1.E), composer, 0);
             } else {
                composer.Y();
             }
@@ -294,7 +294,7 @@ public final class SettingsContent implements Function3 {
                   rememberedHandler = PointerHandlers.inputHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+               BoxKt.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                composer.Y();
             }
@@ -311,7 +311,7 @@ public final class SettingsContent implements Function3 {
                   rememberedHandler = PointerHandlers.clickHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(in.j(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler),
+               BoxKt.a(in.j(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler),
                      ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).r(), fa1.E), composer, 0);
             } else {
                composer.Y();
@@ -329,7 +329,7 @@ public final class SettingsContent implements Function3 {
                   rememberedHandler = PointerHandlers.longPressHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+               BoxKt.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                composer.Y();
             }
@@ -462,7 +462,7 @@ public final class SettingsContent implements Function3 {
                      mk.s(R.color.app_icon_red, composer), fa1.E);
                // A second node is opened inside the column for the icon box. Its own hash and
                // local map are read before its h0().
-               IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
+               IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.j, false);
                int iconHashCode = Long.hashCode(composer.U);
                LocalMap iconLocalMap = composer.l();
                Modifier2 boxModifier = qk.J(composer, iconModifier);

@@ -51,7 +51,7 @@ public final class TimedTransitionEffect implements Function2 {
             }
 
             Modifier2 clicked = zc4.t(sized, scope, null, false, null, (Action) remembered2, 28);
-            IntrinsicMeasurePolicy2 policy = pn.d(fp.j, false);
+            IntrinsicMeasurePolicy2 policy = BoxKt.d(fp.j, false);
             int keyHash = Long.hashCode(composer.U);
             LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, clicked);

@@ -2,8 +2,8 @@
 // d = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). Both delegate to Boxes.
 package unnamed;
 
-public final class pn {
-    private pn() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     /** Box(modifier): a layout node without content. */
