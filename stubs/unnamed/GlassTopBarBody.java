@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GlassTopBarBody implements Function2 {
-    public pn1 layer;
+    public LayerBackdrop layer;
     public Backdrop backdrop;
     public Action onClick;
     public boolean scrollDriven;

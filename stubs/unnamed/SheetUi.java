@@ -13,8 +13,8 @@ public final class SheetUi {
     private SheetUi() {
     }
 
-    public static pn1 blurSource(qt0 composer) {
-        pn1 backdrop = (pn1) composer.j(ComposeUiHelpers.LocalBackdrop);
+    public static LayerBackdrop blurSource(qt0 composer) {
+        LayerBackdrop backdrop = (LayerBackdrop) composer.j(ComposeUiHelpers.LocalBackdrop);
         return ((Boolean) composer.j(UiStyleLocals.d)).booleanValue() ? backdrop : null;
     }
 

@@ -13,7 +13,7 @@ public final class z80 {
      * rememberLayerBackdrop(onDraw) with its default graphics layer: a LayerBackdrop (PainterNode)
      * recording into a new graphics layer, remembered while onDraw stays the same.
      */
-    public static pn1 z(Function1 onDraw, qt0 composer, int mask) {
+    public static LayerBackdrop z(Function1 onDraw, qt0 composer, int mask) {
         boolean changed = composer.h(onDraw);
         Object remembered = composer.Q();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -24,7 +24,7 @@ public final class z80 {
             remembered = backdrop;
             composer.n0(remembered);
         }
-        return (pn1) remembered;
+        return (LayerBackdrop) remembered;
     }
 
     /**

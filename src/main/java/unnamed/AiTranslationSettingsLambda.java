@@ -208,10 +208,10 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 return unit;
             }
             default: {
-                // The default branch reuses the slots under other types: forceOverride holds pn1,
+                // The default branch reuses the slots under other types: forceOverride holds LayerBackdrop,
                 // translateEnabled holds MiuixScrollBehavior, targetLanguage holds r70, and so on. The casts must
                 // match whoever filled them.
-                pn1 decoration = (pn1) this.forceOverride;
+                LayerBackdrop decoration = (LayerBackdrop) this.forceOverride;
                 MiuixScrollBehavior contentSpec = (MiuixScrollBehavior) this.translateEnabled;
                 SourceProvider holder = (SourceProvider) this.targetLanguage;
                 String text = this.skipLanguages;

@@ -16,7 +16,7 @@ public final class AppDialogTopBar implements Function2 {
     public final int kind;
     public boolean e;
     public long f;
-    public pn1 g;
+    public LayerBackdrop g;
     public MiuixScrollBehavior h;
     public Action i;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kyant backdrop's LayerBackdrop (rememberLayerBackdrop; implemented by pn1): a Backdrop the content records into. */
+/** Kyant backdrop's LayerBackdrop (rememberLayerBackdrop; implemented by LayerBackdrop): a Backdrop the content records into. */
 public interface BackdropLayer extends Backdrop, NestedScrollHandler {
 }

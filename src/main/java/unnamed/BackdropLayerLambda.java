@@ -23,8 +23,8 @@ public final class BackdropLayerLambda implements Function1 {
             default: {
                 DrawContext2 scope = (DrawContext2) arg;
                 NestedScrollNode coordinates = (NestedScrollNode) this.layerState.getValue();
-                if (coordinates != null && this.backdrop instanceof pn1) {
-                    ((pn1) this.backdrop).b(scope, scope, coordinates, null, 1.0F);
+                if (coordinates != null && this.backdrop instanceof LayerBackdrop) {
+                    ((LayerBackdrop) this.backdrop).b(scope, scope, coordinates, null, 1.0F);
                 }
                 return Unit.INSTANCE;
             }

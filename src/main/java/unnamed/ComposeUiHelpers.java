@@ -99,7 +99,7 @@ public abstract class ComposeUiHelpers {
         // restart object unchanged.
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.a0();
-            pn1 noBackdrop = null;
+            LayerBackdrop noBackdrop = null;
             // With bit 0 of changed set and B() false, the defaults are not applied again and
             // secondaryAction is taken as passed.
             if ((changed & 1) != 0 && !composer.B()) {
@@ -120,7 +120,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             boolean glass = (Boolean) composer.j(UiStyleLocals.b);
-            pn1 backdrop = (pn1) composer.j(LocalBackdrop);
+            LayerBackdrop backdrop = (LayerBackdrop) composer.j(LocalBackdrop);
             // The backdrop is used only when UiStyleLocals.d is true and LocalBackdrop gives a non-null
             // value; otherwise surface.e receives null below.
             int useBackdrop = ((Boolean) composer.j(UiStyleLocals.d)).booleanValue() && backdrop != null ? 1 : 0;
@@ -139,7 +139,7 @@ public abstract class ComposeUiHelpers {
             GlassRowSurface surface;
             if (glass) {
                 composer.e0(-1655686376);
-                pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
+                LayerBackdrop surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
                 ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory palette = LocalColorsHolder.a;
                 // darker surfaces take the second shadow preset
@@ -589,10 +589,10 @@ public abstract class ComposeUiHelpers {
             // backdrop together with useBackdrop false.
             if (glass) {
                 composer.e0(-1397685514);
-                pn1 backdrop = (pn1) composer.j(overlayLocal);
+                LayerBackdrop backdrop = (LayerBackdrop) composer.j(overlayLocal);
                 if (backdrop == null) {
                     composer.e0(1617482053);
-                    backdrop = (pn1) composer.j(backdropLocal);
+                    backdrop = (LayerBackdrop) composer.j(backdropLocal);
                 } else {
                     composer.e0(1617480658);
                 }
@@ -708,10 +708,10 @@ public abstract class ComposeUiHelpers {
                     int hasBackdrop;
                     if ((Boolean) composer.j(UiStyleLocals.d)) {
                         composer.e0(1617536764);
-                        pn1 backdrop = (pn1) composer.j(overlayLocal);
+                        LayerBackdrop backdrop = (LayerBackdrop) composer.j(overlayLocal);
                         if (backdrop == null) {
                             composer.e0(1617538181);
-                            backdrop = (pn1) composer.j(backdropLocal);
+                            backdrop = (LayerBackdrop) composer.j(backdropLocal);
                         } else {
                             composer.e0(1617536786);
                         }
@@ -816,10 +816,10 @@ public abstract class ComposeUiHelpers {
             composer.r();
             if ((Boolean) composer.j(UiStyleLocals.b)) {
                 composer.e0(-1027287109);
-                Backdrop backdrop = (pn1) composer.j(LocalOverlayBackdrop);
+                Backdrop backdrop = (LayerBackdrop) composer.j(LocalOverlayBackdrop);
                 if (backdrop == null) {
                     composer.e0(936693650);
-                    backdrop = (pn1) composer.j(LocalBackdrop);
+                    backdrop = (LayerBackdrop) composer.j(LocalBackdrop);
                 } else {
                     composer.e0(936692255);
                 }
@@ -1112,10 +1112,10 @@ public abstract class ComposeUiHelpers {
             // Backdrop lookup and clearing follow the same rules as in renderProgressIndicator.
             if (glass) {
                 composer.e0(-1102843357);
-                pn1 backdrop = (pn1) composer.j(overlayLocal);
+                LayerBackdrop backdrop = (LayerBackdrop) composer.j(overlayLocal);
                 if (backdrop == null) {
                     composer.e0(-866858843);
-                    backdrop = (pn1) composer.j(backdropLocal);
+                    backdrop = (LayerBackdrop) composer.j(backdropLocal);
                 } else {
                     composer.e0(-866860238);
                 }
@@ -1210,10 +1210,10 @@ public abstract class ComposeUiHelpers {
                     int hasBackdrop;
                     if ((Boolean) composer.j(UiStyleLocals.d)) {
                         composer.e0(-866804612);
-                        pn1 backdrop = (pn1) composer.j(overlayLocal);
+                        LayerBackdrop backdrop = (LayerBackdrop) composer.j(overlayLocal);
                         if (backdrop == null) {
                             composer.e0(-866803195);
-                            backdrop = (pn1) composer.j(backdropLocal);
+                            backdrop = (LayerBackdrop) composer.j(backdropLocal);
                         } else {
                             composer.e0(-866804590);
                         }
@@ -1347,12 +1347,12 @@ public abstract class ComposeUiHelpers {
      * renderLabeledIcon for a content lambda held under its plain wrapper type (rememberLatest): a KeyedComposableLambda is
      * passed on as is, any other composable lambda is run through an untracked KeyedComposableLambda around it.
      */
-    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, ComposableLambdaWrapper content, qt0 composer, int changed) {
         KeyedComposableLambda lambda = content instanceof KeyedComposableLambda ? (KeyedComposableLambda) content : new KeyedComposableLambda(0, false, content);
         renderLabeledIcon(backdrop, enabled, lambda, composer, changed);
     }
 
-    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, KeyedComposableLambda content, qt0 composer, int changed) {
+    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, KeyedComposableLambda content, qt0 composer, int changed) {
         composer.f0(774748261);
         int dirty = (composer.f(backdrop) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1362,10 +1362,10 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
-            pn1 resolvedBackdrop;
+            LayerBackdrop resolvedBackdrop;
             if (backdrop == null) {
                 composer.e0(1503743052);
-                resolvedBackdrop = (pn1) composer.j(overlayLocal);
+                resolvedBackdrop = (LayerBackdrop) composer.j(overlayLocal);
                 composer.q(false);
             } else {
                 composer.e0(1503742153);
@@ -1374,7 +1374,7 @@ public abstract class ComposeUiHelpers {
             }
             if (resolvedBackdrop == null) {
                 composer.e0(1503743948);
-                resolvedBackdrop = (pn1) composer.j(LocalBackdrop);
+                resolvedBackdrop = (LayerBackdrop) composer.j(LocalBackdrop);
             } else {
                 composer.e0(1503742181);
             }
@@ -1552,7 +1552,7 @@ public abstract class ComposeUiHelpers {
      * the palette's o() color changes. Preferences and listener are remembered once, and their
      * registration is rebuilt if either changes. Both returns close the e0 group with q(false).
      */
-    public static final pn1 rememberBlurPreference(qt0 composer) {
+    public static final LayerBackdrop rememberBlurPreference(qt0 composer) {
         composer.e0(-579824681);
         Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object preferencesSlot = composer.Q();
@@ -1601,7 +1601,7 @@ public abstract class ComposeUiHelpers {
             VarHandle.storeStoreFence();
             composer.n0(backdropSlot);
         }
-        pn1 backdrop = z80.z((Function1) backdropSlot, composer, 1);
+        LayerBackdrop backdrop = z80.z((Function1) backdropSlot, composer, 1);
         composer.q(false);
         return backdrop;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CompositeDrawer implements NestedScrollHandler {
     public NestedScrollHandler first;
-    public pn1 second;
+    public LayerBackdrop second;
 
     @Override
     public final void applyFling(DrawContext2 drawContext, Density requester, NestedScrollNode density, Function1 source, float fling) {

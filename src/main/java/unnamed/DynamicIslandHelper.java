@@ -713,7 +713,7 @@ public abstract class DynamicIslandHelper {
         composer.f0(-1434104982);
         if (composer.V(changed & 1, changed != 0)) {
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
-            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
+            LayerBackdrop backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             // With a backdrop, the bar colour is 0L and the colour scheme is not read.
@@ -949,7 +949,7 @@ public abstract class DynamicIslandHelper {
             MiuixScrollBehavior scrollBehavior = TopAppBarKt.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             PointPair secondListState = LayoutDefaults.a(composer);
-            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
+            LayerBackdrop backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             if (hasBackdrop) {
@@ -1769,7 +1769,7 @@ public abstract class DynamicIslandHelper {
         int dirty1 = 0x30 | (composer.g(immersive) ? 4 : 2) | (composer.h(footer) ? 256 : 128);
         // The body is skipped only when both masks report every tracked slot unchanged.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
+            LayerBackdrop backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             if (hasBackdrop) {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class GlassRowSurface {
     public final int kind;
-    public pn1 e;
+    public LayerBackdrop e;
     public ShadowSpec f;
     public EdgeStroke g;
     public long h;

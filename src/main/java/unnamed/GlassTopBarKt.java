@@ -543,7 +543,7 @@ public abstract class GlassTopBarKt {
                 composer.n0(counterUpdaterCached);
             }
             Function1 counterUpdater = (Function1) counterUpdaterCached;
-            pn1 layer;
+            LayerBackdrop layer;
             // A layer exists only when captureBackdrop is true and a backdrop is present;
             // otherwise layer is null.
             if (captureBackdrop && backdropValue != null) {

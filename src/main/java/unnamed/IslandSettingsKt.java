@@ -450,7 +450,7 @@ public abstract class IslandSettingsKt {
                 modificationScopeLabels.add(UuidFormatter.stringResource(((Number) scopeIterator.next()).intValue(), composer));
             }
             composer.endGroup(false);
-            pn1 painterNode = ComposeUiHelpers.rememberBlurPreference(composer);
+            LayerBackdrop painterNode = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean blurEnabled = painterNode != null;
             long primaryColor = 0;
             // Each branch opens a group with its own key. The primary colour is read only when

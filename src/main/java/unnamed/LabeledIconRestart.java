@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class LabeledIconRestart implements TwoArgFunction {
     public final int kind;
-    public pn1 f;
+    public LayerBackdrop f;
     public boolean e;
     public KeyedComposableLambda g;
 

@@ -436,7 +436,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         // composer. That value may also be absent.
                         if (backdrop == null) {
                             composer9.e0(1347609894);
-                            backdrop = (pn1) composer9.j(ComposeUiHelpers.LocalBackdrop);
+                            backdrop = (LayerBackdrop) composer9.j(ComposeUiHelpers.LocalBackdrop);
                         } else {
                             composer9.e0(1347608995);
                         }

@@ -1713,7 +1713,7 @@ public abstract class LyricSlotInjector {
                 composer.updateRememberedValue(coverFlipValue);
             }
             MutableValueState coverFlipState = (MutableValueState) coverFlipValue;
-            pn1 blurSource = SheetUi.blurSource(composer);
+            LayerBackdrop blurSource = SheetUi.blurSource(composer);
             // With a blur source the container color is 0, which is transparent, so the blur shows
             // through. Without one, the theme surface color is used.
             if (blurSource == null) {
@@ -1761,7 +1761,7 @@ public abstract class LyricSlotInjector {
         boolean hasBlur = true;
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
-            pn1 blurSource = SheetUi.blurSource(composer);
+            LayerBackdrop blurSource = SheetUi.blurSource(composer);
             if (blurSource == null) {
                 hasBlur = false;
             }

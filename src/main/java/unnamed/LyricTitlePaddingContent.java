@@ -69,7 +69,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
     public int leftCount;
     public int rightCount;
     public ColorScheme3 lyricsState;
-    public pn1 modifier;
+    public LayerBackdrop modifier;
 
     public LyricTitlePaddingContent() {
     }
@@ -162,7 +162,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.l();
-            pn1 painterNode = this.modifier;
+            LayerBackdrop painterNode = this.modifier;
             // With no modifier set, the base is companion2 alone.
             Modifier2 baseModifier = painterNode != null ? Switch.combine(companion2, painterNode) : companion2;
             Modifier2 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-public final class PainterNode extends pn1 implements NestedScrollHandler, PressSource {
+public final class PainterNode extends LayerBackdrop implements NestedScrollHandler, PressSource {
 
    public TintFilter colorFilter;
    public AnimatedProperty sourceState;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenTopBar implements Function2 {
     public final int kind;
-    public pn1 e;
+    public LayerBackdrop e;
     public boolean f;
     public long g;
     public MiuixScrollBehavior h;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsListContent implements ComposableFunction {
     public final int kind;
-    public pn1 blurSource;
+    public LayerBackdrop blurSource;
     public ScrollBehavior scrollBehavior;
     public BoundaryAction haptics;
     public Function1 onAction;

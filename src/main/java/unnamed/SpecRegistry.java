@@ -284,7 +284,7 @@ public abstract class SpecRegistry {
             // Otherwise the remembered pixel value is reused.
             boolean changedInstance = composer.changed(view) | contextChanged | composer.changed(windowInsets);
             Object cornerRadiusPx = composer.rememberedValue();
-            pn1 painter = null;
+            LayerBackdrop painter = null;
             if (changedInstance || cornerRadiusPx == ComposerSentinels.EMPTY) {
                 Integer radiusPx;
                 if (windowInsets != null) {

@@ -5,7 +5,7 @@ package unnamed;
  * applyTo are one function under the names its call sites use: Kyant backdrop's
  * Modifier.layerBackdrop(backdrop), which records the modified content into the backdrop
  * (PainterNode, the LayerBackdrop) so glass surfaces elsewhere can draw it (StateNodeElement /
- * FocusStateNode). The call sites type the backdrop under several aliases (pn1, ColorScheme3...),
+ * FocusStateNode). The call sites type the backdrop under several aliases (LayerBackdrop, ColorScheme3...),
  * so it is taken as Object. The other merged members (render, readRecord, applyFlags, drawWith,
  * settingRow, renderDeviceInfo, attach, create) are not written.
  */

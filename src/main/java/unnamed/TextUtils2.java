@@ -153,7 +153,7 @@ public abstract class TextUtils2 {
                 resolvedOnRefresh = currentOnRefresh;
             }
             NavigationStack navigation = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
-            pn1 blurState = ComposeUiHelpers.rememberBlurPreference(composer);
+            LayerBackdrop blurState = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean blurEnabled = blurState != null;
             long containerColor;
             // Only a null blur preference gets an opaque background from the palette; with blur

@@ -26,10 +26,10 @@ public final class TopBarContent implements Function2 {
     public static final int PAGE = -1;
 
     public final int kind;
-    public pn1 blurSource;
+    public LayerBackdrop blurSource;
     public boolean hasBlur;
-    public pn1 painterNode;
-    public pn1 blurState;
+    public LayerBackdrop painterNode;
+    public LayerBackdrop blurState;
     public boolean blurEnabled;
     public long containerColor;
     public ScrollBehavior scrollBehavior;

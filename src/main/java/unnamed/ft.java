@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ft implements Function3 {
     public final int kind;
-    public pn1 e;
+    public LayerBackdrop e;
     public MiuixScrollBehavior f;
     public List g;
 

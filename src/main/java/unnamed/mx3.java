@@ -17,7 +17,7 @@ public final class mx3 {
      * textureBlur(backdrop, shape, colors), plain: the blend colours of colors are drawn in order over
      * the area clipped to shape; the backdrop is not sampled or blurred by this stand-in.
      */
-    public static Modifier2 t(Modifier2 modifier, pn1 backdrop, Object shape, fl colors) {
+    public static Modifier2 t(Modifier2 modifier, LayerBackdrop backdrop, Object shape, fl colors) {
         Modifier2 result = modifier;
         for (Object entry : colors.a) {
             result = ClipModifiers.background(result, ((zk) entry).a, shape);

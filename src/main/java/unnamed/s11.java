@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class s11 implements Function3 {
     public EdgeMetrics d;
-    public pn1 e;
+    public LayerBackdrop e;
     public MiuixScrollBehavior f;
     public PointPair g;
     public String h;

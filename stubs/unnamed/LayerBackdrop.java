@@ -4,8 +4,8 @@
 // this name, so a backdrop typed either way is one object: rememberLayerBackdrop creates PainterNodes.
 package unnamed;
 
-public abstract class pn1 implements BackdropLayer {
-    protected pn1() {
+public abstract class LayerBackdrop implements BackdropLayer {
+    protected LayerBackdrop() {
     }
 
     /** drawBackdrop under its compiled short name (see applyFling). */
