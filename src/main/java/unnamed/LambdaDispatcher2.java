@@ -541,7 +541,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer10.n0(finishedAction);
                     }
-                    pp3.e(sliderValue, onValueChange, null, false, sliderRange, 19, (Action) finishedAction, 0.0f, null, stepMode, true, sliderSteps, 0.0f, composer10, 196656, 3126, 908);
+                    SliderKt.e(sliderValue, onValueChange, null, false, sliderRange, 19, (Action) finishedAction, 0.0f, null, stepMode, true, sliderSteps, 0.0f, composer10, 196656, 3126, 908);
                 } else {
                     composer10.Y();
                 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class pp3 {
-    private pp3() {
+public final class SliderKt {
+    private SliderKt() {
     }
 
     public static void e(float value, Function1 onValueChange, Object modifier, boolean enabled, SizeRange valueRange, int steps,
