@@ -823,8 +823,8 @@ fun SwitchableContent(
         dirty = dirty or (if (composer.h(content)) 32 else 16)
     }
     if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val providerA = composer.j(q34.a) != null
-        val providerB = composer.j(q34.b) != null
+        val providerA = composer.j(TextContextMenuProviderLocals.a) != null
+        val providerB = composer.j(TextContextMenuProviderLocals.b) != null
 
         if (providerA && providerB) {
             composer.e0(-1977187922)

@@ -3,10 +3,10 @@
 // stand-in provides them, so both read null unless a caller provides one.
 package unnamed;
 
-public final class q34 {
+public final class TextContextMenuProviderLocals {
     public static final DelegatingFactory a = BlurFactory.create(() -> null);
     public static final DelegatingFactory b = BlurFactory.create(() -> null);
 
-    private q34() {
+    private TextContextMenuProviderLocals() {
     }
 }
