@@ -582,7 +582,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                val node = holder as q7
+                val node = holder as AnchoredDraggableNode
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
@@ -592,7 +592,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val scaled = if (node.U1()) VelocityUtil.times(velocity, -1.0F) else VelocityUtil.times(velocity, 1.0F)
                         val amount = if (node.t == ScrollAxis.Vertical) VelocityUtil.getY(scaled) else VelocityUtil.getX(scaled)
                         label = 1
-                        if (q7.T1(node, amount, this) === COROUTINE_SUSPENDED) {
+                        if (AnchoredDraggableNode.T1(node, amount, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's AnchoredDraggableNode (obfuscated q7): the
+// Stands in for Jetpack Compose foundation's AnchoredDraggableNode (obfuscated AnchoredDraggableNode): the
 // AnchoredDraggableState it drags (state), its orientation (t) and direction. U1 = whether drag
 // velocities are reversed; T1 = the fling after a drag (LyricFetchCoroutine body 3 launches it with
 // the release velocity): settles the state on an anchor. Plain: no animation (the offset jumps to the
@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class q7 {
+public class AnchoredDraggableNode {
     public AnimatedState state;
     /** orientation. */
     public ScrollAxis t = ScrollAxis.Vertical;
@@ -24,7 +24,7 @@ public class q7 {
      * fling(velocity) (R8's static accessor): a fast fling settles on the nearest anchor in its
      * direction, a slow one on the closest anchor. Returns the velocity left over, none here.
      */
-    public static Object T1(q7 node, float velocity, ResultHolder continuation) {
+    public static Object T1(AnchoredDraggableNode node, float velocity, ResultHolder continuation) {
         AnimatedState state = node.state;
         Anchors anchors = state.getAnchors();
         float offset = state.position.getFloatValue();
