@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's MouseWheelScrollingLogic (obfuscated ua2): mouse wheel
-// deltas (qa2) queue in channel i; the receiving job (j, LyricFetchCoroutine body 24) takes them one at
+// deltas (MouseWheelScrollDelta) queue in channel i; the receiving job (j, LyricFetchCoroutine body 24) takes them one at
 // a time and scrolls by them (e). c is the density (AnimationThreshold 6 dp, AnimationSpeed 1 dp).
 // Plain: every delta is applied at once (no smooth-scroll animation), through scrollBy.
 package unnamed;
@@ -29,7 +29,7 @@ public class ua2 {
      * dispatchMouseWheelScroll (R8's static accessor): the delta along the axis (reversed if needed),
      * scrolled at once. Deltas under half a pixel are dropped.
      */
-    public static Object e(ua2 owner, qa2 event, float threshold, float speed, ResultHolder continuation) {
+    public static Object e(ua2 owner, MouseWheelScrollDelta event, float threshold, float speed, ResultHolder continuation) {
         long total = event.value;
         float along = owner.orientation == ScrollAxis.Vertical ? Offset.getY(total) : Offset.getX(total);
         if (owner.reverseDirection) {

@@ -199,7 +199,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
             }
             while (true) {
-                val event = received as qa2
+                val event = received as MouseWheelScrollDelta
                 val first = owner.c.E(6.0F)
                 val second = owner.c.E(1.0F)
                 holder = scope
