@@ -2,7 +2,7 @@
 // the current value state, the current velocity, and cancel() (cancelAnimation) which stops the run.
 package unnamed;
 
-public class AnimationRunScope implements qe {
+public class AnimationRunScope implements CoreAnimationScope {
     public final AnimatedValue valueState;
     public Object velocity;
     public boolean running = true;

@@ -1015,7 +1015,7 @@ fun populateShareTargets(menu: TextContextMenuBuilderScope, context: Context, en
     menu.a()
 }
 
-fun runAnimationSafely(animation: qe, scrollScope: FloatMapper2, onConsumed: Function1<Any?, Any?>, delta: Float) {
+fun runAnimationSafely(animation: CoreAnimationScope, scrollScope: FloatMapper2, onConsumed: Function1<Any?, Any?>, delta: Float) {
     val consumed = try {
         scrollScope.apply(delta)
     } catch (e: CancellationException) {

@@ -2,6 +2,6 @@
 // cancelAnimation().
 package unnamed;
 
-public interface qe {
+public interface CoreAnimationScope {
     void a();
 }
