@@ -253,7 +253,7 @@ public final class ScreenContentLambda3 implements Function2 {
          default: {
             SaveableStateHolder animatedHost = (SaveableStateHolder)this.second;
             NavigationTarget navState = (NavigationTarget)this.first;
-            qe2 entryProvider = (qe2)this.third;
+            NavigationEntryProvider entryProvider = (NavigationEntryProvider)this.third;
             vz transitions = (vz)this.fourth;
             Function3 entryContent = (Function3)this.fifth;
             wu1 owner = (wu1)this.sixth;

@@ -37,7 +37,7 @@ public final class ni0 implements Function2, Function3 {
 
     /**
      * Kind 4: the content of one navigation target inside its SaveableStateProvider
-     * (ScreenContentLambda3's default kind): e = the entry provider (qe2), f = the target (NavigationTarget, its key a),
+     * (ScreenContentLambda3's default kind): e = the entry provider (NavigationEntryProvider), f = the target (NavigationTarget, its key a),
      * g = the transitions (vz), h = the entry decorator content (Function3 of entry, composer, changed),
      * i = the owner (wu1). The provider turns the target's key into its NavigationEntry, which the
      * decorator composes; without a decorator the entry's own content is shown. Transitions and owner are
@@ -45,7 +45,7 @@ public final class ni0 implements Function2, Function3 {
      */
     private Object navigationEntry(qt0 composer, int changed) {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            qe2 provider = (qe2) this.e;
+            NavigationEntryProvider provider = (NavigationEntryProvider) this.e;
             NavigationTarget target = (NavigationTarget) this.f;
             Function3 decorator = (Function3) this.h;
             Object entry = provider.invoke(target.a);

@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface qe2 extends Function1 {
+public interface NavigationEntryProvider extends Function1 {
 }
