@@ -13,7 +13,7 @@ public final class ImageVector {
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final qf4 root;
+    public final VectorGroup root;
     /** Packed tint colour; 16L (Color.Unspecified) means no tint. */
     public final long tintColor;
     public final int tintBlendMode;
@@ -22,7 +22,7 @@ public final class ImageVector {
     public final int genId;
 
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-            qf4 root, long tintColor, int tintBlendMode, boolean autoMirror) {
+            VectorGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;

@@ -40,8 +40,8 @@ public final class VectorBuilder {
             this.clipPathData = clipPathData;
         }
 
-        qf4 asVectorGroup() {
-            return new qf4(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData,
+        VectorGroup asVectorGroup() {
+            return new VectorGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData,
                     children);
         }
     }

@@ -352,7 +352,7 @@ public abstract class TextUtils2 {
         return packRange(coercedStart, coercedEnd);
     }
 
-    public static final void drawVectorGroup(GroupComponent group, qf4 vectorGroup) {
+    public static final void drawVectorGroup(GroupComponent group, VectorGroup vectorGroup) {
         ArrayList children = vectorGroup.m;
         int size = children.size();
         for (int index = 0; index < size; index++) {
@@ -412,11 +412,11 @@ public abstract class TextUtils2 {
                 path.pathInvalid = true;
                 path.invalidate();
                 // The converted node is stored at the child's own index. Children that are neither
-                // uf4 nor qf4 are skipped.
+                // uf4 nor VectorGroup are skipped.
                 group.insertChild(index, path);
-            } else if (node instanceof qf4) {
+            } else if (node instanceof VectorGroup) {
                 GroupComponent childGroup = new GroupComponent();
-                qf4 subGroup = (qf4) node;
+                VectorGroup subGroup = (VectorGroup) node;
                 childGroup.name = subGroup.d;
                 childGroup.invalidate();
                 childGroup.rotation = subGroup.e;

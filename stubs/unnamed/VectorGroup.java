@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class qf4 extends rf4 {
+public final class VectorGroup extends rf4 {
     /** Name. */
     public final String d;
     /** Rotation in degrees. */
@@ -24,10 +24,10 @@ public final class qf4 extends rf4 {
     public final float k;
     /** Clip path data (path nodes). */
     public final List l;
-    /** Children: qf4 groups and uf4 paths, in drawing order. */
+    /** Children: VectorGroup groups and uf4 paths, in drawing order. */
     public final ArrayList m;
 
-    public qf4(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY,
+    public VectorGroup(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY,
             float translationX, float translationY, List clipPathData, ArrayList children) {
         this.d = name;
         this.e = rotation;
@@ -46,10 +46,10 @@ public final class qf4 extends rf4 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof qf4)) {
+        if (!(other instanceof VectorGroup)) {
             return false;
         }
-        qf4 o = (qf4) other;
+        VectorGroup o = (VectorGroup) other;
         return d.equals(o.d) && e == o.e && f == o.f && g == o.g && h == o.h && i == o.i && j == o.j
                 && k == o.k && l.equals(o.l) && m.equals(o.m);
     }
