@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicColor2 implements qi {
+public final class DynamicColor2 implements ColorProducer {
     public Object source;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class PlayerControlsContent implements Function2 {
     public String title;
-    public qi lyricsSource;
+    public ColorProducer lyricsSource;
     public Modifier2 background;
     public long startOffset;
     public long endOffset;
@@ -28,7 +28,7 @@ public final class PlayerControlsContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String title = this.title;
-        qi lyricsSource = this.lyricsSource;
+        ColorProducer lyricsSource = this.lyricsSource;
         Modifier2 background = this.background;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;

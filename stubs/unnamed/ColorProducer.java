@@ -2,6 +2,6 @@
 // at draw time, so a changing colour does not recompose the text. a() returns the packed Color.
 package unnamed;
 
-public interface qi {
+public interface ColorProducer {
     long a();
 }
