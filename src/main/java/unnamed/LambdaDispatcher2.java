@@ -579,7 +579,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean holderChanged = composer12.h(viewHolder);
                     Object firstEffect = composer12.Q();
                     if (holderChanged || firstEffect == ComposerEmptyHolder.a) {
-                        firstEffect = new qk4(viewHolder, null, 0);
+                        firstEffect = new BoundsUpdatesEventLoop(viewHolder, null, 0);
                         composer12.n0(firstEffect);
                     }
                     Function2 firstEffectBlock = (Function2) firstEffect;
@@ -590,7 +590,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean holderChanged2 = composer12.h(viewHolder);
                     Object secondEffect = composer12.Q();
                     if (holderChanged2 || secondEffect == ComposerEmptyHolder.a) {
-                        secondEffect = new qk4(viewHolder, null, 1);
+                        secondEffect = new BoundsUpdatesEventLoop(viewHolder, null, 1);
                         composer12.n0(secondEffect);
                     }
                     t42.h((Function2) secondEffect, composer12, ownerView);

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class qk4 implements Function2 {
+public final class BoundsUpdatesEventLoop implements Function2 {
     public final ComposeViewLifecycleHolder owner;
     public final int kind;
 
-    public qk4(ComposeViewLifecycleHolder owner, Object continuation, int kind) {
+    public BoundsUpdatesEventLoop(ComposeViewLifecycleHolder owner, Object continuation, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
