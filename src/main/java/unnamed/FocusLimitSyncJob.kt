@@ -105,14 +105,14 @@ suspend fun collectLifecycle(
 
 @Suppress("UNCHECKED_CAST")
 suspend fun <T, R> guardedReplace(
-    ref: AtomicReference<ql3?>,
+    ref: AtomicReference<SessionMutexSession?>,
     scope: CoroutineScope,
     create: (CoroutineScope) -> T,
     block: suspend (T) -> R
 ): R {
     val job = scope.coroutineContext.job
     val token = create(scope)
-    val record = ql3()
+    val record = SessionMutexSession()
     record.a = job
     record.b = token
     // The previous holder is cancelled and awaited before this one runs

@@ -3,7 +3,7 @@
 // a session (a) and the value its initializer made (b).
 package unnamed;
 
-public final class ql3 {
+public final class SessionMutexSession {
     public kotlinx.coroutines.Job a;
     public Object b;
 }
