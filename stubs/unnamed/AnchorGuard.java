@@ -1,12 +1,12 @@
-// Stands in for Compose runtime's SlotTable (ComposerImpl.slotTable, qt0.c). The stand-in Composer
-// keeps a tree of groups (see qt0), so opening a reader lays the tree out as a slot table: groups in
+// Stands in for Compose runtime's SlotTable (ComposerImpl.slotTable, ComposerImpl.c). The stand-in Composer
+// keeps a tree of groups (see ComposerImpl), so opening a reader lays the tree out as a slot table: groups in
 // pre-order, five ints each (see up3), and each group's data (its node first, then its slots).
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class AnchorGuard extends sp3 {
-    private final qt0 composer;
+    private final ComposerImpl composer;
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
     public int groupsSize;
@@ -14,7 +14,7 @@ public final class AnchorGuard extends sp3 {
     /** Readers opened and not yet closed. */
     public int readers;
 
-    public AnchorGuard(qt0 composer) {
+    public AnchorGuard(ComposerImpl composer) {
         this.composer = composer;
     }
 
@@ -32,14 +32,14 @@ public final class AnchorGuard extends sp3 {
     }
 
     private void layOut() {
-        ArrayList<qt0.Group> order = new ArrayList<>();
+        ArrayList<ComposerImpl.Group> order = new ArrayList<>();
         ArrayList<Integer> parents = new ArrayList<>();
         collect(composer.rootGroup(), -1, order, parents);
         int count = order.size();
         int[] newGroups = new int[count * up3.GROUP_FIELDS_SIZE];
         ArrayList<Object> data = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            qt0.Group group = order.get(i);
+            ComposerImpl.Group group = order.get(i);
             int base = i * up3.GROUP_FIELDS_SIZE;
             newGroups[base + up3.KEY_OFFSET] = group.key;
             newGroups[base + up3.GROUP_INFO_OFFSET] = group.isNode ? up3.NODE_BIT : 0;
@@ -67,11 +67,11 @@ public final class AnchorGuard extends sp3 {
         slotsSize = slots.length;
     }
 
-    private static void collect(qt0.Group group, int parent, ArrayList<qt0.Group> order, ArrayList<Integer> parents) {
+    private static void collect(ComposerImpl.Group group, int parent, ArrayList<ComposerImpl.Group> order, ArrayList<Integer> parents) {
         int index = order.size();
         order.add(group);
         parents.add(parent);
-        for (qt0.Group child : group.children) {
+        for (ComposerImpl.Group child : group.children) {
             collect(child, index, order, parents);
         }
     }

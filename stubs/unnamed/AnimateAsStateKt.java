@@ -6,7 +6,7 @@ public final class AnimateAsStateKt {
     private AnimateAsStateKt() {
     }
 
-    public static de b(float targetValue, Object animationSpec, String label, qt0 composer, int changed, int defaults) {
+    public static de b(float targetValue, Object animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
         return AnimationDefaults.animateFloat(targetValue, (re) animationSpec, label, composer, changed, defaults);
     }
 }

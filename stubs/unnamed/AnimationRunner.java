@@ -300,7 +300,7 @@ public class AnimationRunner {
     }
 
     /** Route.VerbatimLyric screen (ComposableRenderer 18): the word effect page, see unnamed.MusicInfoSettingsContent. */
-    public static void renderAnimation(int changed, qt0 composer) {
+    public static void renderAnimation(int changed, ComposerImpl composer) {
         MusicInfoSettingsContent.showWordEffect(changed, composer);
     }
 }

@@ -6,11 +6,11 @@ public final class Animations {
     private Animations() {
     }
 
-    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materialize(composer, modifier);
     }
 
-    public static Modifier2 wrapModifier(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 wrapModifier(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materialize(composer, modifier);
     }
 
@@ -25,7 +25,7 @@ public final class Animations {
     }
 
     /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
-    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
@@ -44,7 +44,7 @@ public final class Animations {
      * This stand-in has no long-press gesture, so onLongPress is not delivered.
      */
     public static void card(Modifier2 modifier, float cornerRadius, Object insideMargin, CardColorSet colors, Object pressFeedbackType,
-            boolean showIndication, Action onClick, Action onLongPress, ComposableLambdaWrapper content, qt0 composer, int changed,
+            boolean showIndication, Action onClick, Action onLongPress, ComposableLambdaWrapper content, ComposerImpl composer, int changed,
             int defaults) {
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         if (onClick != null) {
@@ -54,17 +54,17 @@ public final class Animations {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): see ComposableLambdas.rememberLambda. */
-    public static ComposableLambdaWrapper rememberLambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper rememberLambda(int key, Object block, ComposerImpl composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
     /** miuix Card(modifier, colors, content) section: the card stand-in of IslandUtils2.renderOverlay (default colours). */
-    public static void section(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+    public static void section(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier != null ? modifier : EmptyModifier.INSTANCE, colors, content, composer, 0, 0);
     }
 
     /** miuix Card(modifier, colors, content) under its merged name c: see section. */
-    public static void c(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+    public static void c(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, ComposerImpl composer, int changed, int defaults) {
         section(modifier, colors, content, composer, changed, defaults);
     }
 }

@@ -49,7 +49,7 @@ public final class BasicTextNode implements IntrinsicMeasurePolicy2 {
 
     /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color). */
     public static void basicText(String text, Modifier2 modifier, LyricLine2 style, Function1 onTextLayout, int overflow,
-            boolean softWrap, int maxLines, int minLines, DynamicColor2 color, qt0 composer) {
+            boolean softWrap, int maxLines, int minLines, DynamicColor2 color, ComposerImpl composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.e);
         BasicTextNode node = new BasicTextNode(text, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, density);
         Modifier2 drawn = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new DrawBlockElement(scope -> {

@@ -155,7 +155,7 @@ public final class Bitmaps {
      */
     public static void button(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
             float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object interactionSource, Object content,
-            qt0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         int mapped = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 128) != 0 ? 16 : 0);
         wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mapped);
     }
@@ -163,7 +163,7 @@ public final class Bitmaps {
     /** The same TextButton under the name DialogsKt's plain (non-glass) button branch calls. */
     public static void renderLoadingOverlay(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
             float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object interactionSource, Object content,
-            qt0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, interactionSource, content,
                 composer, changed, defaults);
     }
@@ -187,7 +187,7 @@ public final class Bitmaps {
      */
     public static void CheckRow(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier,
             Object titleColor, Object summary, Object summaryColor, Object checkboxColors, Placement location,
-            Object bottomAction, boolean holdDownState, boolean enabled, qt0 composer, int changed, int defaults) {
+            Object bottomAction, boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 2048) != 0 || enabled;
         SuperSwitch.render(checked, onCheckedChange, title, modifier, null, summary instanceof String ? (String) summary : null,
                 null, null, null, null, resolvedEnabled, composer, 0, 0);
@@ -196,7 +196,7 @@ public final class Bitmaps {
     /** SuperCheckbox under the name the reorderable checkbox rows call (same arguments as CheckRow). */
     public static void render(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier,
             Object titleColor, Object summary, Object summaryColor, Object checkboxColors, Placement location,
-            Object bottomAction, boolean holdDownState, boolean enabled, qt0 composer, int changed, int defaults) {
+            Object bottomAction, boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int defaults) {
         CheckRow(title, checked, onCheckedChange, modifier, titleColor, summary, summaryColor, checkboxColors, location,
                 bottomAction, holdDownState, enabled, composer, changed, defaults);
     }
@@ -211,7 +211,7 @@ public final class Bitmaps {
      * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
      * group alone (it draws nothing).
      */
-    public static void renderSection(int changed, qt0 composer) {
+    public static void renderSection(int changed, ComposerImpl composer) {
         composer.f0(-1203419002);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -376,18 +376,18 @@ public final class Bitmaps {
      * GlassSegmentedTabs' default indicator colour: the content colour at 12% alpha on a dark
      * background, 6% on a light one (GUESS: the glass navigation bar's container alphas).
      */
-    public static long getAccentColor(qt0 composer) {
+    public static long getAccentColor(ComposerImpl composer) {
         boolean dark = yj.P(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).a()) < 0.5F;
         return Color2.c(getContentAccent(composer), dark ? 0.12F : 0.06F);
     }
 
     /** LocalContentColor.current, packed: the tint of GlassSegmentedTabs' pressed default indicator. */
-    public static long getContentAccent(qt0 composer) {
+    public static long getContentAccent(ComposerImpl composer) {
         return Flows.contentColor((Composer) composer);
     }
 
     /** remember(height) { capsule }: the glass shape whose corners are half of height. */
-    public static yx0 rememberCornerShape(float height, qt0 composer, int changed) {
+    public static yx0 rememberCornerShape(float height, ComposerImpl composer, int changed) {
         boolean heightChanged = composer.c(height);
         Object remembered = composer.Q();
         if (heightChanged || remembered == ComposerEmptyHolder.a) {

@@ -40,9 +40,9 @@ public class BlurFactory {
 
     /** CompositionLocalProvider(value) { content }: content sees the provided value. */
     public static void provide(Object providedValue, Object content, Object composer, int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startProvider(providedValue);
-        qt0.invokeComposable(content, c, (changed >> 3) & 14);
+        ComposerImpl.invokeComposable(content, c, (changed >> 3) & 14);
         c.endProvider();
     }
 
@@ -64,9 +64,9 @@ public class BlurFactory {
 
     /** CompositionLocalProvider(vararg values) { content }. */
     public static void provideArray(Object[] providedValues, Object content, Object composer, int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startProviders(providedValues);
-        qt0.invokeComposable(content, c, (changed >> 3) & 14);
+        ComposerImpl.invokeComposable(content, c, (changed >> 3) & 14);
         c.endProviders();
     }
 
@@ -247,7 +247,7 @@ public class BlurFactory {
      * Indeterminate. Default bits: 4 modifier, 8 colors (theme default: the plain look), 16 enabled.
      */
     public static void apply(ToggleableValue state, Action onClick, Modifier2 modifier, StateColors colors,
-            boolean enabled, qt0 composer, int changed, int defaults) {
+            boolean enabled, ComposerImpl composer, int changed, int defaults) {
         composer.e0(-1981209316);
         Modifier2 boxModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean resolvedEnabled = (defaults & 16) != 0 || enabled;
@@ -301,7 +301,7 @@ public class BlurFactory {
 
     /** miuix IconButton (onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content): see ComposeCore.iconButton. */
     public static void i(Action onClick, Modifier2 modifier, boolean enabled, boolean holdDownState, long backgroundColor,
-            float cornerRadius, float minHeight, float minWidth, Object content, qt0 composer, int changed, int defaults) {
+            float cornerRadius, float minHeight, float minWidth, Object content, ComposerImpl composer, int changed, int defaults) {
         ComposeCore.iconButton(onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content,
                 composer, changed, defaults);
     }

@@ -7,7 +7,7 @@ public final class BoxKt {
     }
 
     /** Box(modifier): a layout node without content. */
-    public static void a(Modifier2 modifier, qt0 composer, int changed) {
+    public static void a(Modifier2 modifier, ComposerImpl composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 

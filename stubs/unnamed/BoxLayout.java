@@ -11,12 +11,12 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) { content() }: a layout node holding the content. */
-    public static void render(Modifier2 modifier, Object content, qt0 composer, int changed) {
+    public static void render(Modifier2 modifier, Object content, ComposerImpl composer, int changed) {
         LayoutContentLambda.box(modifier, content, composer, false);
     }
 
     /** Box(modifier): a layout node without content. */
-    public static void Box(Modifier2 modifier, qt0 composer, int changed) {
+    public static void Box(Modifier2 modifier, ComposerImpl composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 }

@@ -11,7 +11,7 @@ public final class Boxes {
     }
 
     /** Box(modifier): a layout node without content. */
-    public static void box(Modifier2 modifier, qt0 composer, int changed) {
+    public static void box(Modifier2 modifier, ComposerImpl composer, int changed) {
         ModifierSpecs.Surface(modifier, (Composer) composer, changed);
     }
 }

@@ -7,7 +7,7 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
-    public static ColorSet b(long color, long textColor, qt0 composer, int changed, int defaults) {
+    public static ColorSet b(long color, long textColor, ComposerImpl composer, int changed, int defaults) {
         ContentColor theme = (ContentColor) composer.j(PaletteDefaults.localColors);
         long container = (defaults & 1) != 0 || color == 0L ? theme.getPrimary() : color;
         long content = (defaults & 2) != 0 || textColor == 0L ? theme.getOnPrimary() : textColor;

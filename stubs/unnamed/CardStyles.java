@@ -12,7 +12,7 @@ public final class CardStyles {
     private CardStyles() {
     }
 
-    public static CardColorSet colors(long color, long contentColor, qt0 composer, int changed, int defaults) {
+    public static CardColorSet colors(long color, long contentColor, ComposerImpl composer, int changed, int defaults) {
         return CardColorDefaults.colors(color, contentColor, composer, changed, defaults);
     }
 }

@@ -16,6 +16,6 @@ public class ChainState extends y63 {
 
     /** Whether the composition owning the scope is still alive. */
     public final boolean isOwnerActive() {
-        return a instanceof qt0 && !((qt0) a).isDisposed();
+        return a instanceof ComposerImpl && !((ComposerImpl) a).isDisposed();
     }
 }

@@ -6,7 +6,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int changed) {
+    public static ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int changed) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a composable lambda parameter type (@Composable () -> Unit and friends) as some call
 // sites name it; the runtime's lambda wrapper (ComposableLambdaWrapper) is one. It is invoked through
-// qt0.invokeComposable.
+// ComposerImpl.invokeComposable.
 package unnamed;
 
 public interface ComposableContent {

@@ -49,7 +49,7 @@ public class ComposeContainer extends FrameLayout {
         if (composition != null || contentState == null) {
             return;
         }
-        LocalMap parentLocals = parentCompositionContext instanceof qt0 ? ((qt0) parentCompositionContext).currentLocals() : null;
+        LocalMap parentLocals = parentCompositionContext instanceof ComposerImpl ? ((ComposerImpl) parentCompositionContext).currentLocals() : null;
         composition = new Composer(root, ComposerModule.APPLIER, parentLocals);
         BooleanState state = contentState;
         // Like AndroidComposeView, the lifecycle owner is looked up in the view tree once attached.
@@ -58,9 +58,9 @@ public class ComposeContainer extends FrameLayout {
         composition.setContent((ComposableFunction2) (composer, changed) -> {
             Object content = state.getValue();
             if (content != null) {
-                ((qt0) composer).startProviders(new Object[] {SaveableLocals.REGISTRY.createRequest(saveable)});
-                provideAndroidLocals(this, (qt0) composer, content, lifecycleOwner);
-                ((qt0) composer).endProviders();
+                ((ComposerImpl) composer).startProviders(new Object[] {SaveableLocals.REGISTRY.createRequest(saveable)});
+                provideAndroidLocals(this, (ComposerImpl) composer, content, lifecycleOwner);
+                ((ComposerImpl) composer).endProviders();
             }
             return null;
         });
@@ -130,7 +130,7 @@ public class ComposeContainer extends FrameLayout {
      * ProvideAndroidCompositionLocals(owner, content): the content sees the host view, its context,
      * configuration, density and layout direction (and the view tree's lifecycle owner, when known).
      */
-    static void provideAndroidLocals(ComposeContainer view, qt0 c, Object content, BaseProvider lifecycleOwner) {
+    static void provideAndroidLocals(ComposeContainer view, ComposerImpl c, Object content, BaseProvider lifecycleOwner) {
         c.startProviders(new Object[] {
                 ResourceKeys.CONTEXT.provides(view.getContext()),
                 ResourceKeys.VIEW.provides(view),
@@ -151,7 +151,7 @@ public class ComposeContainer extends FrameLayout {
         if (lifecycleOwner != null) {
             c.startProviders(new Object[] {LocalLifecycleOwnerKt.a.provides(lifecycleOwner)});
         }
-        qt0.invokeComposable(content, c, 0);
+        ComposerImpl.invokeComposable(content, c, 0);
         if (lifecycleOwner != null) {
             c.endProviders();
         }

@@ -1,5 +1,5 @@
 // Stands in for part of the Jetpack Compose runtime.
-// ComposeContext is one of the names the compiled code gives the Composer; see qt0.
+// ComposeContext is one of the names the compiled code gives the Composer; see ComposerImpl.
 package unnamed;
 
 public class ComposeContext extends UiComposer {

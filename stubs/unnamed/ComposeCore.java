@@ -9,7 +9,7 @@ public final class ComposeCore {
     }
 
     public static void iconButton(Action onClick, Modifier2 modifier, boolean enabled, boolean holdDownState,
-            long backgroundColor, float cornerRadius, float minHeight, float minWidth, Object content, qt0 composer,
+            long backgroundColor, float cornerRadius, float minHeight, float minWidth, Object content, ComposerImpl composer,
             int changed, int defaults) {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 || enabled;

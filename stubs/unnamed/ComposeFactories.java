@@ -12,7 +12,7 @@ public final class ComposeFactories {
         return ComposeUtils.derivedState(calculation);
     }
 
-    public static ComposableLambdaWrapper lambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper lambda(int key, Object block, ComposerImpl composer) {
         return ComposeHelpers.composableLambda(key, block, composer);
     }
 

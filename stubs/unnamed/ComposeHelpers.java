@@ -65,7 +65,7 @@ public class ComposeHelpers {
     }
 
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
-    public static MutableValueState rememberMutableState(Object value, qt0 composer) {
+    public static MutableValueState rememberMutableState(Object value, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new MutableValueState(value);
@@ -80,7 +80,7 @@ public class ComposeHelpers {
      * rememberComposableLambda(key, block): the remembered wrapper of block, whose block is
      * replaced when a new one is passed.
      */
-    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new ComposableLambdaWrapper(key, true, (Function) block);
@@ -94,12 +94,12 @@ public class ComposeHelpers {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchedEffect(Object block, qt0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** Updater.set of the composite key hash (ComposeUiNode.SetCompositeKeyHash) on the current node. */
-    public static void updateKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         if (composer.inserting || !Integer.valueOf(keyHash).equals(composer.rememberedValue())) {
             composer.updateRememberedValue(keyHash);
             composer.apply(keyHash, setter);
@@ -203,7 +203,7 @@ public class ComposeHelpers {
      * its own slots; the other arguments (sizes, fling, nested scroll) have no effect here.
      */
     public static void scaffold(int beyondViewportPageCount, int changed, int changed1, Object modifier, Object contentPadding,
-            ComposableLambdaWrapper pageContent, qt0 composer, Object pageSize, Object flingBehavior, Object key,
+            ComposableLambdaWrapper pageContent, ComposerImpl composer, Object pageSize, Object flingBehavior, Object key,
             Object pageNestedScrollConnection, Object snapPosition, PagerScrollState state, Object verticalAlignment,
             Object pageSpacing, boolean userScrollEnabled) {
         int page = state.position.page.getIntValue();
@@ -215,7 +215,7 @@ public class ComposeHelpers {
     }
 
     /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
-    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
@@ -343,7 +343,7 @@ public class ComposeHelpers {
      * with a check mark while checked.
      */
     public static void renderPlayerControls(String title, boolean checked, Action onClick, Object summary, Object colors,
-            Object startAction, Object endAction, Object insideMargin, boolean checkboxStart, qt0 composer, int changed) {
+            Object startAction, Object endAction, Object insideMargin, boolean checkboxStart, ComposerImpl composer, int changed) {
         composer.e0(-1405452600);
         Modifier2 rowModifier = LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 0);
         if (onClick != null) {

@@ -5,7 +5,7 @@ public final class ComposeKit {
     private ComposeKit() {
     }
 
-    public static Modifier2 materializeModifier(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materializeModifier(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materialize(composer, modifier);
     }
 

@@ -15,7 +15,7 @@ public final class ComposeSupport {
     }
 
     /** Composer.materializeModifier(modifier). */
-    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materialize(composer, modifier);
     }
 
@@ -23,7 +23,7 @@ public final class ComposeSupport {
      * StateFlow.collectAsState(): a remembered state that starts at the flow's current value and
      * takes every value the flow emits while in the composition.
      */
-    public static MutableState rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, qt0 composer) {
+    public static MutableState rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl composer) {
         return (MutableState) SnapshotStates.produceState(flow.getValue(), flow, (stateObj, continuation) -> {
             MutableValueState state = (MutableValueState) stateObj;
             return flow.collect((value, c) -> {
@@ -34,11 +34,11 @@ public final class ComposeSupport {
     }
 
     /** Image(bitmap, contentDescription = null, modifier) of a decoded icon. */
-    public static void image(ImageCacheEntry entry, Modifier2 modifier, qt0 composer, int changed, int defaults) {
+    public static void image(ImageCacheEntry entry, Modifier2 modifier, ComposerImpl composer, int changed, int defaults) {
         DynamicIslandHelper.BitmapImage(entry.image, modifier, composer, changed, defaults);
     }
 
-    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeHelpers.composableLambda(key, block, composer);
     }
 
@@ -52,7 +52,7 @@ public final class ComposeSupport {
     }
 
     /** The app's rememberIsResumed (LocalLifecycleOwner's state, kept current): DynamicIslandHelper holds it. */
-    public static boolean rememberIsResumed(qt0 composer) {
+    public static boolean rememberIsResumed(ComposerImpl composer) {
         return DynamicIslandHelper.rememberIsResumed(composer);
     }
 }

@@ -9,19 +9,19 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static void launchedEffect(Object block, qt0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void sideEffect(qt0 composer, Object effect) {
+    public static void sideEffect(ComposerImpl composer, Object effect) {
         Effects.sideEffect(composer, effect);
     }
 
-    public static LaunchScope coroutineScope(qt0 composer) {
+    public static LaunchScope coroutineScope(ComposerImpl composer) {
         return Effects.createCoroutineScope(composer);
     }
 
-    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeHelpers.composableLambda(key, block, composer);
     }
 
@@ -42,7 +42,7 @@ public final class ComposeUtils {
 
         @Override
         public Object getValue() {
-            return qt0.invokeFunction(calculation);
+            return ComposerImpl.invokeFunction(calculation);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stands in for part of the Jetpack Compose runtime.
 // The Composer: the one runtime class behind the names Composer, UiComposer, ComposeContext, NodeComposer, Composer2, TreeComposer, GroupComposer,
-// ComposerHandle, ComposerContext, ComposerScope, ComposerCore and qt0 (its
+// ComposerHandle, ComposerContext, ComposerScope, ComposerCore and ComposerImpl (its
 // superclasses, which hold the implementation). A composition is one Composer: setContent composes
 // the content, a write to a state read during composition recomposes it.
 package unnamed;

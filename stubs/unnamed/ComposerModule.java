@@ -301,7 +301,7 @@ public class ComposerModule extends Listener {
     // ---- Updater for the node the composer stands on ----
 
     /** Updater.set: applies setter(node, value) when inserting or when value changed. */
-    public static void update(Object setter, qt0 composer, Object value) {
+    public static void update(Object setter, ComposerImpl composer, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -312,7 +312,7 @@ public class ComposerModule extends Listener {
      * The check ComposeUiNode runs between the key hash and the modifier: an inserted node stays
      * active (it is not a deactivated reused node).
      */
-    public static void syncKeyHash(qt0 composer) {
+    public static void syncKeyHash(ComposerImpl composer) {
         if (composer.inserting) {
             Object node = composer.getCurrentNode();
             if (node instanceof ComposerModule) {

@@ -1,6 +1,6 @@
 // Stands in for part of Jetpack Compose runtime's ComposerImpl: what its CompositionContextImpl
 // (ObserverSession) reads from the composer that owns it. ComposerState is one of the names the
-// compiled code gives the Composer (see qt0); it sits in the Composer's class chain.
+// compiled code gives the Composer (see ComposerImpl); it sits in the Composer's class chain.
 package unnamed;
 
 public class ComposerState extends ComposerScope implements SessionContext {

@@ -7,7 +7,7 @@ public final class CompositeHelper2 {
     private CompositeHelper2() {
     }
 
-    public static PainterNode currentPainterNode(qt0 composer) {
+    public static PainterNode currentPainterNode(ComposerImpl composer) {
         return (PainterNode) composer.consume(ComposeUiHelpers.LocalPrimaryBrush);
     }
 
@@ -16,7 +16,7 @@ public final class CompositeHelper2 {
      * PageSelector.setPageIndex, which scrolls the pager in the screen's coroutine scope; pageState
      * starts on the pager's current page and loadingFlag is set while such a scroll runs.
      */
-    public static PageSelector rememberPager(TabHost pagerState, qt0 composer) {
+    public static PageSelector rememberPager(TabHost pagerState, ComposerImpl composer) {
         Object slot = composer.Q();
         if (slot == ComposerEmptyHolder.a) {
             PageSelector selector = new PageSelector();

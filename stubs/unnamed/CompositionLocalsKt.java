@@ -48,18 +48,18 @@ public final class CompositionLocalsKt {
      * density and layout direction (the other common locals of the real owner have no stand-in here).
      */
     /** The same for callers holding the owner as the Owner interface (AndroidComposeView, a ComposeHostView). */
-    public static void a(TextInputTarget owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+    public static void a(TextInputTarget owner, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
         a((ComposeHostView) owner, content, composer, changed);
     }
 
-    public static void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+    public static void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
         android.content.res.Resources resources = owner.getResources();
         composer.startProviders(new Object[] {
                 e.provides(new AndroidDensity(resources.getDisplayMetrics().density,
                         resources.getConfiguration().fontScale)),
                 j.provides(owner.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
                         ? LayoutDirection.Rtl : LayoutDirection.Ltr)});
-        qt0.invokeComposable(content, composer, 0);
+        ComposerImpl.invokeComposable(content, composer, 0);
         composer.endProviders();
     }
 }

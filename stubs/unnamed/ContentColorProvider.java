@@ -9,7 +9,7 @@ public final class ContentColorProvider {
         this.color = color;
     }
 
-    public final void provide(Object content, qt0 composer, int changed) {
+    public final void provide(Object content, ComposerImpl composer, int changed) {
         FlowState provided = ThemeDefaults.localContentColor.createRequest(Color2.Color(this.color));
         BlurFactory.provide(provided, content, composer, 56);
     }

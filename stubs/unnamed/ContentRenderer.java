@@ -17,7 +17,7 @@ public final class ContentRenderer {
     public static void render(Object state, Modifier2 modifier, long color, boolean showDivider, boolean floating,
             float elevation, float cornerRadius, Object o1, Object o2, Object o3, Object content, Object composer,
             int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.e0(-1281034537);
         SuperArrow.column(modifier != null ? modifier : EmptyModifier.INSTANCE, c, () -> {
             if (content instanceof Function3) {
@@ -32,7 +32,7 @@ public final class ContentRenderer {
      * other value is shown as its text.
      */
     public static void render(MutableValueState content, EdgeMetrics padding, Object composer, int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Object value = content.getValue();
         SuperArrow.column(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, padding), c, () -> {
             if (value instanceof kotlin.jvm.functions.Function2) {
@@ -52,7 +52,7 @@ public final class ContentRenderer {
      */
     public static void render(ScopeHolder2 item, ContentSlot2 colors, Function0 onClick, Function0 onLongClick,
             int index, int count, Function0 onFirst, Function0 onLast, Object composer, int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.e0(-1097204112);
         Modifier2 itemModifier = onClick != null
                 ? Clickables.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClick, 20)
@@ -75,7 +75,7 @@ public final class ContentRenderer {
 
     public static void Content(boolean selected, Function0 onClick, Object icon, Object label, Modifier2 modifier,
             boolean enabled, Object composer, int changed) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.e0(-1097204111);
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier2 itemModifier = onClick != null ? Clickables.clickable(base, null, null, true, null, onClick, 20) : base;
@@ -92,7 +92,7 @@ public final class ContentRenderer {
      * the tree): the first text over the second, each shown when present.
      */
     public static void render(ContentModel model, ContentOptions options, String firstText, String secondText,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.e0(-1097204112);
         SuperArrow.column(EmptyModifier.INSTANCE, composer, () -> {
             if (firstText != null) {

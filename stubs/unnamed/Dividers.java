@@ -6,7 +6,7 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void horizontal(Modifier2 modifier, float thickness, qt0 composer, int changed, int defaults) {
+    public static void horizontal(Modifier2 modifier, float thickness, ComposerImpl composer, int changed, int defaults) {
         float resolvedThickness = (defaults & 2) != 0 ? 0.75f : thickness;
         long color = ((ContentColor) composer.consume(ThemeLocals.colors)).dividerLine;
         Modifier2 line = ColorTokens.height(modifier.then(ColorTokens.FILL_WIDTH), resolvedThickness);

@@ -7,7 +7,7 @@ public final class DpAnimations {
     }
 
     /** defaults bit 2: no spec given (the default spring), bit 4: no label given. */
-    public static de animateAsState(float targetValue, re animationSpec, String label, qt0 composer, int changed, int defaults) {
+    public static de animateAsState(float targetValue, re animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
         re spec = (defaults & 2) != 0 ? AnimationDefaults.bouncySpec : animationSpec;
         String name = (defaults & 4) != 0 ? "DpAnimation" : label;
         return AnimationDefaults.animateValue(Dp.a(targetValue), VectorConvertersKt.c, spec, null, name, composer,

@@ -52,7 +52,7 @@ public final class Effects {
             // A tree suspend lambda is run with its receiver and continuation in tree form.
             function = (Function2<Object, Object, Object>) ContinuationHolder.bridge((Function2) block);
         } else {
-            function = (receiver, continuation) -> qt0.invokeFunction(block, receiver, continuation);
+            function = (receiver, continuation) -> ComposerImpl.invokeFunction(block, receiver, continuation);
         }
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) function);
@@ -102,7 +102,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            onDispose = qt0.invokeFunction(effect, DisposableEffectScope.INSTANCE);
+            onDispose = ComposerImpl.invokeFunction(effect, DisposableEffectScope.INSTANCE);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key) { block }: restarted when key changes. */
-    public static void launchedEffect(Object block, qt0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -141,7 +141,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
-    public static void launchedEffect(Object block, qt0 composer, Object key1, Object key2) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key1, Object key2) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -150,7 +150,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(vararg keys) { block }: restarted when any key changes. */
-    public static void launchedEffectKeys(Object[] keys, Object block, qt0 composer) {
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposerImpl composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
@@ -161,12 +161,12 @@ public final class Effects {
         }
     }
 
-    public static void h(Object block, qt0 composer, Object key) {
+    public static void h(Object block, ComposerImpl composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
     /** DisposableEffect(key) { effect }: effect returns the handle whose dispose() runs on leaving. */
-    public static void disposableEffect(Object key, Object effect, qt0 composer) {
+    public static void disposableEffect(Object key, Object effect, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -175,12 +175,12 @@ public final class Effects {
     }
 
     /** SideEffect { effect }: runs after every successful composition. */
-    public static void sideEffect(qt0 composer, Object effect) {
+    public static void sideEffect(ComposerImpl composer, Object effect) {
         composer.recordSideEffect(effect);
     }
 
     /** rememberCoroutineScope's scope (the caller remembers it). */
-    public static LaunchScope createCoroutineScope(qt0 composer) {
+    public static LaunchScope createCoroutineScope(ComposerImpl composer) {
         return new LaunchScope(effectContext());
     }
 }

@@ -21,12 +21,12 @@ public final class ErrorFactory {
     }
 
     /** createCompositionCoroutineScope: the scope rememberCoroutineScope remembers. */
-    public static LaunchScope rememberScope(qt0 composer) {
+    public static LaunchScope rememberScope(ComposerImpl composer) {
         return Effects.createCoroutineScope(composer);
     }
 
     /** rememberCoroutineScope(): the scope made once and remembered at this call position. */
-    public static Object rememberCoroutineScope(qt0 composer) {
+    public static Object rememberCoroutineScope(ComposerImpl composer) {
         Object scope = composer.rememberedValue();
         if (scope == ComposerSentinels.EMPTY) {
             scope = rememberScope(composer);
@@ -36,22 +36,22 @@ public final class ErrorFactory {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchedEffect(Object block, qt0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void rememberEffect(Object block, qt0 composer, Object key) {
+    public static void rememberEffect(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(vararg keys) { block }. */
-    public static void launchedEffectKeys(Object[] keys, Object block, qt0 composer) {
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposerImpl composer) {
         Effects.launchedEffectKeys(keys, block, composer);
     }
 
     /** SideEffect { effect }. */
-    public static void sideEffect(qt0 composer, Object effect) {
+    public static void sideEffect(ComposerImpl composer, Object effect) {
         Effects.sideEffect(composer, effect);
     }
 

@@ -13,7 +13,7 @@ public final class GlassTabRow {
 
     public static void a(List tabs, int selectedIndex, Function1 onSelect, Backdrop backdrop, Modifier2 modifier, Object shape,
             float blurRadius, float alpha, Object tint, Object highlight, Object shadow, float spacing, long selectedColor,
-            long unselectedColor, long selectedContentColor, long unselectedContentColor, qt0 composer, int changed) {
+            long unselectedColor, long selectedContentColor, long unselectedContentColor, ComposerImpl composer, int changed) {
         Function1 layer = scope -> {
             ((PlayerControls) scope).setAlpha(alpha);
             return kotlin.Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class GlassTopBarBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();
@@ -88,25 +88,25 @@ public final class GlassTopBarBody implements Function2 {
                 rowModifier = Clickables.clickable(rowModifier, null, null, true, null, this.onClick, 0);
             }
             row(rowModifier, composer, () -> {
-                qt0.invokeComposable(this.titleSlot, composer, 0);
+                ComposerImpl.invokeComposable(this.titleSlot, composer, 0);
                 if (shownTitle != null) {
                     label(shownTitle, titleColor, composer);
                 }
-                qt0.invokeComposable(this.trailing, composer, 0);
+                ComposerImpl.invokeComposable(this.trailing, composer, 0);
             });
-            qt0.invokeComposable(this.bottomContent, composer, 0);
+            ComposerImpl.invokeComposable(this.bottomContent, composer, 0);
         });
         return Unit.INSTANCE;
     }
 
     /** A Text in the given colour with the theme's other defaults. */
-    static void label(String text, long color, qt0 composer) {
+    static void label(String text, long color, ComposerImpl composer) {
         IslandSettingsKt.SettingsLabel(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 (UiComposer) composer, 0, 0, 262138);
     }
 
     /** Emits a Row layout node (Start, centred vertically) with modifier and runs content inside it. */
-    static void row(Modifier2 modifier, qt0 composer, Runnable content) {
+    static void row(Modifier2 modifier, ComposerImpl composer, Runnable content) {
         RowMeasurePolicy policy = Rows.measurePolicy(Arrangements.START, HookHelper.ROW_VERTICAL_ALIGN, composer, 0);
         int hashCode = Long.hashCode(composer.U);
         LocalMap locals = composer.l();

@@ -10,7 +10,7 @@ public final class GlobalStateSnapshot extends Snapshot {
 
     public GlobalStateSnapshot(long id) {
         super(id, state -> {
-            qt0.recordRead(state);
+            ComposerImpl.recordRead(state);
             return Unit.INSTANCE;
         }, null);
     }

@@ -10,7 +10,7 @@ public final class HeaderBar {
     private HeaderBar() {
     }
 
-    public static void show(String title, float height, Action state, Function1 onHeight, qt0 composer, int changed) {
+    public static void show(String title, float height, Action state, Function1 onHeight, ComposerImpl composer, int changed) {
         state.invoke();
         Object reported = composer.Q();
         Dp size = Dp.of(height);

@@ -8,7 +8,7 @@ public final class HostLayouts {
     private HostLayouts() {
     }
 
-    public static void host(Modifier2 modifier, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static void host(Modifier2 modifier, ComposableLambdaWrapper content, ComposerImpl composer, int changed) {
         HyperLyricUiKt.ProviderScaffold(modifier, content, composer, changed);
     }
 }

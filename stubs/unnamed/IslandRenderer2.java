@@ -50,7 +50,7 @@ public final class IslandRenderer2 {
         // goes to the header, the first child.
         Function2 body = (c, ch) -> {
             render(state, circleSize, color, refreshTexts, textStyle, modifier, (Composer) c, 0);
-            qt0.invokeComposable(content, (qt0) c, 0);
+            ComposerImpl.invokeComposable(content, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         };
         BlurFactory.provide(LOCAL.provides(state), body, composer, 0);

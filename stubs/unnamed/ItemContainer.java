@@ -30,7 +30,7 @@ public class ItemContainer {
     /** Compose's LazyColumn under this merged name; see LazyLists.column. */
     public static void render(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            Object overscrollEffect, Object slot9, Object content, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
@@ -43,7 +43,7 @@ public class ItemContainer {
      * modifier, shape, colour and size slots the caller leaves empty are not read.
      */
     public static void render(java.util.List items, Object modifier, boolean vertical, Object shape, boolean flag,
-            long color, float itemSize, float spacing, float padding, qt0 composer, int changed) {
+            long color, float itemSize, float spacing, float padding, ComposerImpl composer, int changed) {
         composer.e0(-1416012471);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -65,7 +65,7 @@ public class ItemContainer {
     /** Compose's LazyColumn under this merged name; see LazyLists.column. */
     public static void layout(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            Object overscrollEffect, Object slot9, Object content, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
@@ -74,7 +74,7 @@ public class ItemContainer {
     /** Compose's LazyColumn under this merged name; see LazyLists.column. */
     public static void renderItem(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            Object overscrollEffect, Object slot9, Object content, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
@@ -123,7 +123,7 @@ public class ItemContainer {
      * through onChange.
      */
     public static void renderItem(Boolean selected, Object item, ItemSpec spec, kotlin.jvm.functions.Function1 onChange,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.e0(-1416012470);
         boolean isSelected = selected != null && selected;
         Modifier2 rowModifier = EmptyModifier.INSTANCE;

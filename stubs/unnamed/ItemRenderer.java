@@ -12,7 +12,7 @@ public final class ItemRenderer {
      * enabled and animateItemModifier are taken but not used by the stand-in.
      */
     public static void renderItem(Object scope, ItemScope state, String key, Modifier2 modifier, boolean enabled,
-            Object animateItemModifier, ComposableFunction4 content, qt0 composer, int changed) {
+            Object animateItemModifier, ComposableFunction4 content, ComposerImpl composer, int changed) {
         boolean keyChanged = composer.f(state) | composer.f(key);
         Object itemScope = composer.Q();
         if (keyChanged || itemScope == ComposerSentinels.EMPTY) {

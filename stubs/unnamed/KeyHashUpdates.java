@@ -7,7 +7,7 @@ public final class KeyHashUpdates {
     private KeyHashUpdates() {
     }
 
-    public static void updateKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 }

@@ -6,7 +6,7 @@ public final class KeyHashes {
     }
 
     /** The composer's compound key hash at the current position. */
-    public static long current(qt0 composer) {
+    public static long current(ComposerImpl composer) {
         return composer.compoundKeyHash;
     }
 }

@@ -14,5 +14,5 @@ public interface KeyIndexMap {
     Object keyAt(int index);
 
     /** Item(index, key): composes the item's content. */
-    void composeItem(int index, Object key, qt0 composer);
+    void composeItem(int index, Object key, ComposerImpl composer);
 }

@@ -26,7 +26,7 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
         this.f = block;
     }
 
-    private void trackScope(qt0 composer) {
+    private void trackScope(ComposerImpl composer) {
         if (!e) {
             return;
         }
@@ -47,10 +47,10 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
     }
 
     /** Runs the block with (composer, changed). */
-    public final Object f(qt0 composer, int changed) {
+    public final Object f(ComposerImpl composer, int changed) {
         composer.startRestartGroup(d);
         trackScope(composer);
-        Object result = qt0.invokeFunction(f, composer, changed);
+        Object result = ComposerImpl.invokeFunction(f, composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaRestart(this, null, null, changed, 2);
@@ -59,10 +59,10 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
     }
 
     /** Runs the block with (argument, composer, changed). */
-    public final Object c(Object argument, qt0 composer, int changed) {
+    public final Object c(Object argument, ComposerImpl composer, int changed) {
         composer.startRestartGroup(d);
         trackScope(composer);
-        Object result = qt0.invokeFunction(f, argument, composer, changed);
+        Object result = ComposerImpl.invokeFunction(f, argument, composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaRestart(this, argument, null, changed, 3);
@@ -71,10 +71,10 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
     }
 
     /** Runs the block with (argument, argument, composer, changed). */
-    public final Object b(Object first, Object second, qt0 composer, int changed) {
+    public final Object b(Object first, Object second, ComposerImpl composer, int changed) {
         composer.startRestartGroup(d);
         trackScope(composer);
-        Object result = qt0.invokeFunction(f, first, second, composer, changed);
+        Object result = ComposerImpl.invokeFunction(f, first, second, composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaRestart(this, first, second, changed, 4);
@@ -84,17 +84,17 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return f((qt0) composer, ((Number) changed).intValue());
+        return f((ComposerImpl) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object argument, Object composer, Object changed) {
-        return c(argument, (qt0) composer, ((Number) changed).intValue());
+        return c(argument, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object composer, Object changed) {
-        return b(first, second, (qt0) composer, ((Number) changed).intValue());
+        return b(first, second, (ComposerImpl) composer, ((Number) changed).intValue());
     }
 
     /** Re-runs a composable lambda with the arguments of its last run and the force bit set. */
@@ -115,7 +115,7 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
 
         @Override
         public Object invoke(Object composer, Object ignored) {
-            qt0 c = (qt0) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             int flags = changed | 1;
             if (arity == 2) {
                 return lambda.f(c, flags);

@@ -23,7 +23,7 @@ public final class Launcher {
             // A tree suspend lambda is run with its receiver and continuation in tree form.
             function = (Function2<Object, Object, Object>) ContinuationHolder.bridge((Function2) block);
         } else {
-            function = (receiver, continuation) -> qt0.invokeFunction(block, receiver, continuation);
+            function = (receiver, continuation) -> ComposerImpl.invokeFunction(block, receiver, continuation);
         }
         return BuildersKt.launch((CoroutineScope) scope, resolved, CoroutineStart.DEFAULT, (Function2) function);
     }
@@ -37,7 +37,7 @@ public final class Launcher {
      */
     public static void clickableItem(Action onClick, Modifier2 modifier, boolean enabled, float size, Object shape,
             float cornerRadius, Object colors, long tint, Object interactionSource, Object indication,
-            Function2 content, qt0 composer, int changed, int changed1, int defaults) {
+            Function2 content, ComposerImpl composer, int changed, int changed1, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier2 clickable = InteractionModifiers.clickable(base, null, null, isEnabled, null, onClick, 28);

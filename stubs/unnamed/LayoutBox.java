@@ -5,7 +5,7 @@ public final class LayoutBox {
     private LayoutBox() {
     }
 
-    public static void emit(Modifier2 modifier, qt0 composer, int changed) {
+    public static void emit(Modifier2 modifier, ComposerImpl composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 }

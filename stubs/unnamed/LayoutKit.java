@@ -16,7 +16,7 @@ public final class LayoutKit {
      * BoxWithConstraints(modifier) { content() } with content taking (composer, changed): the
      * tree's box-with-constraints stand-in (CompatUtils.SurfaceComposable) running content.
      */
-    public static void constraintsBox(Modifier2 modifier, kotlin.jvm.functions.Function2 content, qt0 composer, int changed, int defaults) {
+    public static void constraintsBox(Modifier2 modifier, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed, int defaults) {
         CompatUtils.SurfaceComposable(modifier, null, (scope, c, flags) -> content.invoke(c, flags), composer, changed);
     }
 }

@@ -28,7 +28,7 @@ public final class LayoutUtils {
     }
 
     /** rememberUpdatedState(value). */
-    public static MutableValueState rememberUpdatedState(Object value, qt0 composer) {
+    public static MutableValueState rememberUpdatedState(Object value, ComposerImpl composer) {
         return States.rememberUpdatedState(value, composer);
     }
 
@@ -58,7 +58,7 @@ public final class LayoutUtils {
      * Spacer(modifier): Layout(SpacerPolicy, modifier), a childless layout node that only
      * takes the size its modifier gives it.
      */
-    public static void spacer(qt0 composer, Modifier2 modifier) {
+    public static void spacer(ComposerImpl composer, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
         LocalMap locals = composer.l();

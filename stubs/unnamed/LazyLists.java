@@ -20,7 +20,7 @@ public final class LazyLists {
      */
     public static void column(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            Object overscrollEffect, Object slot9, Object content, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         composer.e0(-1405452724);
         NotificationStore scope = new NotificationStore();

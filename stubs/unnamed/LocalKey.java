@@ -17,7 +17,7 @@ public class LocalKey implements StaticLocal {
 
     public final synchronized Object getDefaultValue() {
         if (!defaultMade) {
-            defaultValue = qt0.invokeFunction(factory);
+            defaultValue = ComposerImpl.invokeFunction(factory);
             defaultMade = true;
         }
         return defaultValue;
@@ -29,7 +29,7 @@ public class LocalKey implements StaticLocal {
     }
 
     /** The value where the composer stands. */
-    public final Object getCurrent(qt0 composer) {
+    public final Object getCurrent(ComposerImpl composer) {
         return composer.consume(this);
     }
 }

@@ -5,7 +5,7 @@ public final class LocalProvider {
     private LocalProvider() {
     }
 
-    public static void provide(FlowState provided, Object content, qt0 composer, int changed) {
+    public static void provide(FlowState provided, Object content, ComposerImpl composer, int changed) {
         BlurFactory.provideArray(new Object[] {provided}, content, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class LyricIslandCompose {
 
     public static void renderTabRowPart(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1, int defaults) {
+            Object overscrollEffect, Object slot9, Object content, ComposerImpl composer, int changed, int changed1, int defaults) {
         BackendChange.lazyList(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
     }

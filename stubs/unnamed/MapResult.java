@@ -39,7 +39,7 @@ public final class MapResult implements KeyIndexMap {
     }
 
     @Override
-    public void composeItem(int index, Object key, qt0 composer) {
+    public void composeItem(int index, Object key, ComposerImpl composer) {
         itemProvider.composeItem(index, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materializeModifier(composer, modifier);
     }
 }

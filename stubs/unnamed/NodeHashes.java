@@ -6,7 +6,7 @@ public final class NodeHashes {
     private NodeHashes() {
     }
 
-    public static void apply(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void apply(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 }

@@ -6,7 +6,7 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
-    public static void setKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void setKeyHash(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 

@@ -105,7 +105,7 @@ public final class NotificationStore {
     public Object getKey(int index) {
         Interval interval = intervalOf(index);
         Object key = interval.single ? interval.key
-                : interval.key == null ? null : qt0.invokeFunction(interval.key, index - interval.startIndex);
+                : interval.key == null ? null : ComposerImpl.invokeFunction(interval.key, index - interval.startIndex);
         return key != null ? key : Integer.valueOf(index);
     }
 
@@ -124,16 +124,16 @@ public final class NotificationStore {
         if (interval.single || interval.contentType == null) {
             return interval.contentType;
         }
-        return qt0.invokeFunction(interval.contentType, index - interval.startIndex);
+        return ComposerImpl.invokeFunction(interval.contentType, index - interval.startIndex);
     }
 
     /** Composes item index: its content runs with the item scope (LazyScope) and the composer. */
-    public void composeItem(int index, qt0 composer) {
+    public void composeItem(int index, ComposerImpl composer) {
         Interval interval = intervalOf(index);
         if (interval.single) {
-            qt0.invokeFunction(interval.content, LazyScope.INSTANCE, composer, 0);
+            ComposerImpl.invokeFunction(interval.content, LazyScope.INSTANCE, composer, 0);
         } else {
-            qt0.invokeFunction(interval.content, LazyScope.INSTANCE, index - interval.startIndex, composer, 0);
+            ComposerImpl.invokeFunction(interval.content, LazyScope.INSTANCE, index - interval.startIndex, composer, 0);
         }
     }
 }

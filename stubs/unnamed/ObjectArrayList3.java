@@ -14,7 +14,7 @@ public final class ObjectArrayList3 {
 
     /** miuix SuperSwitch(checked, onCheckedChange, title, ..., summary, ..., enabled); see SuperSwitch.render. */
     public static void a(boolean checked, Function1 onCheckedChange, String title, Object slot3, Object slot4,
-            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);

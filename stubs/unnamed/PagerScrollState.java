@@ -86,7 +86,7 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
      * page and saved with GeometryContext.SAVER (a recreate keeps its page); its page count follows
      * the provider at every composition.
      */
-    public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, qt0 composer) {
+    public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, ComposerImpl composer) {
         PagerScrollState state = (PagerScrollState) LyricSettingsUiHelper.rememberSaveable(new Object[0],
                 GeometryContext.SAVER, (Action) () -> new DefaultPagerState(0, 0.0f), composer, 0);
         state.pageCount = ((Number) pageCount.invoke()).intValue();

@@ -1,6 +1,6 @@
 // Stands in for the state of Jetpack Compose runtime's Recomposer (obfuscated name) that the compiled
 // recomposer lambdas (DispatchLambda2 kind 2, RecomposerRunnerCompletionHandler kind 24, DispatchFunction kind 23) work on. The tree's
-// composer (qt0) recomposes without it, so nothing creates one; plain state, with deriveStateLocked (D).
+// composer (ComposerImpl) recomposes without it, so nothing creates one; plain state, with deriveStateLocked (D).
 package unnamed;
 
 public final class Recomposer {

@@ -6,7 +6,7 @@ public final class ResourceLoadingConfig {
     private ResourceLoadingConfig() {
     }
 
-    public static void TextButton(String text, Action onClick, Modifier2 modifier, boolean enabled, ColorSet colors, qt0 composer,
+    public static void TextButton(String text, Action onClick, Modifier2 modifier, boolean enabled, ColorSet colors, ComposerImpl composer,
             int changed, int defaults) {
         wc0.b(text, onClick, modifier, enabled, colors, composer, changed, defaults);
     }

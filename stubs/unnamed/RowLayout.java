@@ -6,7 +6,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(Arrangement2 horizontalArrangement, VerticalAlignment verticalAlignment, qt0 composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(Arrangement2 horizontalArrangement, VerticalAlignment verticalAlignment, ComposerImpl composer, int changed) {
         return Rows.measurePolicy(horizontalArrangement, (ColorBrush) verticalAlignment, composer, changed);
     }
 }

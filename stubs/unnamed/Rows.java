@@ -6,7 +6,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowMeasurePolicy measurePolicy(Arrangement2 horizontalArrangement, ColorBrush verticalAlignment, qt0 composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(Arrangement2 horizontalArrangement, ColorBrush verticalAlignment, ComposerImpl composer, int changed) {
         return RememberedStateHelper.rememberState(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface SaveableStateHolder {
-    void a(Object key, KeyedComposableLambda content, qt0 composer, int changed);
+    void a(Object key, KeyedComposableLambda content, ComposerImpl composer, int changed);
 }

@@ -18,7 +18,7 @@ public final class ScaffoldUi {
      */
     public static void scaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
             Object floatingToolbar, int floatingToolbarPosition, Object snackbarHost, Object popupHost, long containerColor,
-            Object contentWindowInsets, Object content, qt0 composer, int changed, int defaults) {
+            Object contentWindowInsets, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.startGroup(-1108407766);
         if ((defaults & 1) != 0 || modifier == null) {
             modifier = EmptyModifier.INSTANCE;
@@ -46,20 +46,20 @@ public final class ScaffoldUi {
         emitLayout(composer, BoxPolicies.boxMeasurePolicy(UiNodeSetters.TOP_START, true), rootModifier);
         emitLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0),
                 LayoutModifierFunctions.FILL_MAX_SIZE);
-        qt0.invokeComposable(topBar, composer, 0);
-        qt0.invokeFunction(content, new Insets2(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
-        qt0.invokeComposable(bottomBar, composer, 0);
+        ComposerImpl.invokeComposable(topBar, composer, 0);
+        ComposerImpl.invokeFunction(content, new Insets2(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+        ComposerImpl.invokeComposable(bottomBar, composer, 0);
         composer.endNode();
-        qt0.invokeComposable(floatingActionButton, composer, 0);
-        qt0.invokeComposable(floatingToolbar, composer, 0);
-        qt0.invokeComposable(snackbarHost, composer, 0);
-        qt0.invokeComposable(popupHost, composer, 0);
+        ComposerImpl.invokeComposable(floatingActionButton, composer, 0);
+        ComposerImpl.invokeComposable(floatingToolbar, composer, 0);
+        ComposerImpl.invokeComposable(snackbarHost, composer, 0);
+        ComposerImpl.invokeComposable(popupHost, composer, 0);
         composer.endNode();
         composer.endGroup(false);
     }
 
     // Opens a layout node (Layout(measurePolicy, modifier)) whose children follow until endNode.
-    private static void emitLayout(qt0 composer, Object measurePolicy, Modifier2 modifier) {
+    private static void emitLayout(ComposerImpl composer, Object measurePolicy, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
         Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);

@@ -8,7 +8,7 @@ public final class ScreenKit {
 
     public static void scaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
             Object floatingToolbar, int floatingToolbarPosition, Object snackbarHost, Object popupHost, long containerColor,
-            Object contentWindowInsets, Object content, qt0 composer, int changed, int defaults) {
+            Object contentWindowInsets, Object content, ComposerImpl composer, int changed, int defaults) {
         ScaffoldUi.scaffold(modifier, topBar, bottomBar, floatingActionButton, fabPosition, floatingToolbar,
                 floatingToolbarPosition, snackbarHost, popupHost, containerColor, contentWindowInsets, content, composer,
                 changed, defaults);

@@ -4,7 +4,7 @@ package unnamed;
 public final class ScrollBehaviors {
     private ScrollBehaviors() {}
 
-    public static ColorScheme3 remember(qt0 composer) {
+    public static ColorScheme3 remember(ComposerImpl composer) {
         return TopAppBarKt.a(composer);
     }
 }

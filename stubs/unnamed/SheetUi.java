@@ -13,14 +13,14 @@ public final class SheetUi {
     private SheetUi() {
     }
 
-    public static LayerBackdrop blurSource(qt0 composer) {
+    public static LayerBackdrop blurSource(ComposerImpl composer) {
         LayerBackdrop backdrop = (LayerBackdrop) composer.j(ComposeUiHelpers.LocalBackdrop);
         return ((Boolean) composer.j(UiStyleLocals.d)).booleanValue() ? backdrop : null;
     }
 
     public static void bottomSheet(boolean show, String title, Action onDismissRequest, Modifier2 modifier,
             long backgroundColor, boolean enableWindowDim, Object leftAction, Object rightAction, Action onDismissFinished,
-            Object content, qt0 composer, int changed, int defaults) {
+            Object content, ComposerImpl composer, int changed, int defaults) {
         composer.e0(-1578392112);
         // Whether the sheet was shown at the last composition, so the hide can be reported once.
         Object remembered = composer.Q();

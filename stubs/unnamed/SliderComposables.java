@@ -19,7 +19,7 @@ public final class SliderComposables {
     /** Slider(value, ...): one value inside valueRange. */
     public static void renderValueSlider(float value, Function1 onValueChange, Object modifier, boolean slot3,
             SizeRange valueRange, int steps, Action onValueChangeFinished, float height, Object colors,
-            StepMode hapticEffect, boolean showKeyPoints, List keyPoints, float magnetThreshold, qt0 composer,
+            StepMode hapticEffect, boolean showKeyPoints, List keyPoints, float magnetThreshold, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         composer.e0(-1405452722);
         float step = stepSize(valueRange, steps);
@@ -34,7 +34,7 @@ public final class SliderComposables {
     /** RangeSlider(value, ...): a start..end range inside valueRange; the ends never cross. */
     public static void renderRangeSlider(SizeRange value, Function1 onValueChange, Object modifier, boolean slot3,
             SizeRange valueRange, Action onValueChangeFinished, float height, Object colors, StepMode hapticEffect,
-            boolean showKeyPoints, List keyPoints, float magnetThreshold, qt0 composer, int changed) {
+            boolean showKeyPoints, List keyPoints, float magnetThreshold, ComposerImpl composer, int changed) {
         composer.e0(-1405452723);
         float step = stepSize(valueRange, 0);
         SuperArrow.column(base(modifier), composer, () -> {
@@ -84,7 +84,7 @@ public final class SliderComposables {
     }
 
     /** A tappable text. */
-    private static void button(String text, Function0 onClick, qt0 composer) {
+    private static void button(String text, Function0 onClick, ComposerImpl composer) {
         Modifier2 modifier = Clickables.clickable(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 8.0f, 4.0f, 0), null, null, true, null, onClick, 20);
         SuperArrow.column(modifier, composer, () -> SuperArrow.label(text, composer));
     }

@@ -12,7 +12,7 @@ public final class SliderControl {
 
     public static void draw(float value, Function1 onValueChange, Object modifier, boolean enabled, SizeRange valueRange, int steps,
             Action onValueChangeFinished, float height, Object colors, StepMode hapticEffect, boolean showKeyPoints, List keyPoints,
-            float magnetThreshold, qt0 composer, int changed, int changed1, int defaults) {
+            float magnetThreshold, ComposerImpl composer, int changed, int changed1, int defaults) {
         SliderComposables.renderValueSlider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, height,
                 colors, hapticEffect, showKeyPoints, keyPoints, magnetThreshold, composer, changed, changed1, defaults);
     }

@@ -13,7 +13,7 @@ public final class SliderKt {
 
     public static void e(float value, Function1 onValueChange, Object modifier, boolean enabled, SizeRange valueRange, int steps,
             Action onValueChangeFinished, float height, Object colors, StepMode hapticEffect, boolean showKeyPoints, List keyPoints,
-            float magnetThreshold, qt0 composer, int changed, int changed1, int defaults) {
+            float magnetThreshold, ComposerImpl composer, int changed, int changed1, int defaults) {
         SliderHelper.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, height, colors,
                 hapticEffect, showKeyPoints, keyPoints, magnetThreshold, composer, changed, changed1, defaults);
     }

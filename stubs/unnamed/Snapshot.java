@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose runtime's androidx.compose.runtime.snapshots.Snapshot, plainly:
 // every state keeps one live record (no per-snapshot isolation); a snapshot is the scope that
 // observes reads and writes. The global snapshot's read observer tells the stand-in Composer
-// (qt0.recordRead), and every write is reported to it (qt0.notifyWrite), so states recompose.
+// (ComposerImpl.recordRead), and every write is reported to it (ComposerImpl.notifyWrite), so states recompose.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ public final class SnapshotStates {
      * producer (a suspend block run with the state as its receiver, relaunched when key changes)
      * may update.
      */
-    public static State produceState(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, qt0 composer) {
+    public static State produceState(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = mutableStateOf(initialValue);

@@ -81,7 +81,7 @@ public final class Snapshots {
     /** Reports a write of state made in snapshot: observers, apply set, recomposition. */
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
         snapshot.recordWrite(state);
-        qt0.notifyWrite(state);
+        ComposerImpl.notifyWrite(state);
     }
 
     /** Write counts of states that keep no records (the stand-in MutableValueState). */
@@ -101,7 +101,7 @@ public final class Snapshots {
             versions.merge(state, 1, Integer::sum);
         }
         currentSnapshot().recordWrite(state);
-        qt0.notifyWrite(state);
+        ComposerImpl.notifyWrite(state);
     }
 
     /** How often a state without records was written (derived states hash it). */

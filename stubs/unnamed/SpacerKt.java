@@ -6,7 +6,7 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void i(qt0 composer, Modifier2 modifier) {
+    public static void i(ComposerImpl composer, Modifier2 modifier) {
         LyricSettingsUiHelper.emitLayoutNode(composer, modifier);
     }
 }

@@ -6,11 +6,11 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(qt0 composer, Modifier2 modifier) {
+    public static void spacer(ComposerImpl composer, Modifier2 modifier) {
         LayoutUtils.spacer(composer, modifier);
     }
 
-    public static void Spacer(qt0 composer, Modifier2 modifier) {
+    public static void Spacer(ComposerImpl composer, Modifier2 modifier) {
         LayoutUtils.spacer(composer, modifier);
     }
 }

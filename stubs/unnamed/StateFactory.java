@@ -28,21 +28,21 @@ public final class StateFactory {
      * A state holding the stored boolean of key (default when unset), stored as the composer's
      * remembered value (the callers only create it when the slot is empty or its key changed).
      */
-    public static MutableValueState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, qt0 composer) {
+    public static MutableValueState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, ComposerImpl composer) {
         MutableValueState state = new MutableValueState(preferences.getBoolean(key, defaultValue));
         composer.updateRememberedValue(state);
         return state;
     }
 
     /** mutableIntStateOf(value), stored as the composer's remembered value. */
-    public static tv2 rememberIntState(int value, qt0 composer) {
+    public static tv2 rememberIntState(int value, ComposerImpl composer) {
         tv2 state = new tv2(value);
         composer.updateRememberedValue(state);
         return state;
     }
 
     /** mutableFloatStateOf(value), stored as the composer's remembered value. */
-    public static PointerInputNode2 rememberFloatState(float value, qt0 composer) {
+    public static PointerInputNode2 rememberFloatState(float value, ComposerImpl composer) {
         PointerInputNode2 state = new PointerInputNode2(value);
         composer.updateRememberedValue(state);
         return state;
@@ -55,7 +55,7 @@ public final class StateFactory {
      * rememberUpdatedState(newValue): the remembered state is made once and updated to newValue on
      * every call, so long-lived lambdas read the latest value.
      */
-    public static MutableValueState J(Object newValue, qt0 composer) {
+    public static MutableValueState J(Object newValue, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new MutableValueState(newValue);

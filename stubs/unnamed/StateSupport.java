@@ -9,7 +9,7 @@ public final class StateSupport {
         return ComposeUtils.derivedState(calculation);
     }
 
-    public static MutableValueState rememberUpdated(Object value, qt0 composer) {
+    public static MutableValueState rememberUpdated(Object value, ComposerImpl composer) {
         return States.rememberUpdatedState(value, composer);
     }
 }

@@ -12,7 +12,7 @@ public final class StateUtils {
     }
 
     /** rememberUpdatedState(value). */
-    public static MutableValueState rememberUpdatedState(Object value, qt0 composer) {
+    public static MutableValueState rememberUpdatedState(Object value, ComposerImpl composer) {
         return States.rememberUpdatedState(value, composer);
     }
 }

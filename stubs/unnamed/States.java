@@ -16,7 +16,7 @@ public final class States {
     }
 
     /** rememberUpdatedState(value). */
-    public static MutableValueState rememberUpdatedState(Object value, qt0 composer) {
+    public static MutableValueState rememberUpdatedState(Object value, ComposerImpl composer) {
         return ComposeHelpers.rememberMutableState(value, composer);
     }
 }

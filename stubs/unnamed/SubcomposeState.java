@@ -102,8 +102,8 @@ public final class SubcomposeState {
             if (parent.lazyProvider != null && parent.lazyProvider.getValue() instanceof LocalMap) {
                 return (LocalMap) parent.lazyProvider.getValue();
             }
-            if (parent.owner instanceof qt0) {
-                return ((qt0) parent.owner).currentLocals();
+            if (parent.owner instanceof ComposerImpl) {
+                return ((ComposerImpl) parent.owner).currentLocals();
             }
         }
         return null;

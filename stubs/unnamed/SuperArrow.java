@@ -19,7 +19,7 @@ public final class SuperArrow {
 
     public static void render(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.e0(-1405452720);
         // Default bits follow the parameter positions: 1024 holdDownState (false), 2048 enabled (true).
         if ((defaults & 2048) != 0) {
@@ -53,13 +53,13 @@ public final class SuperArrow {
     }
 
     /** A miuix Text with the theme's defaults. */
-    static void label(String text, qt0 composer) {
+    static void label(String text, ComposerImpl composer) {
         IslandSettingsKt.SettingsLabel(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 (UiComposer) composer, 0, 0, 262142);
     }
 
     /** Emits a Column layout node (Top, Start) with modifier and runs content inside it. */
-    static void column(Modifier2 modifier, qt0 composer, Runnable content) {
+    static void column(Modifier2 modifier, ComposerImpl composer, Runnable content) {
         ScrollBiasPair policy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
         int hashCode = Long.hashCode(composer.U);
         LocalMap locals = composer.l();

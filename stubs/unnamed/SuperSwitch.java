@@ -15,7 +15,7 @@ public final class SuperSwitch {
     }
 
     public static void render(boolean checked, Function1 onCheckedChange, String title, Object slot3, Object slot4,
-            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         composer.e0(-1405452721);
         // enabled is parameter 13 of the original function: default bit 8192 leaves it true.

@@ -14,7 +14,7 @@ public final class Surfaces {
      * content on top. Elevations and border are not drawn by this stand-in.
      */
     public static void surface(Modifier2 modifier, long color, float cornerRadius, Object border, float tonalElevation,
-            float shadowElevation, boolean enabled, Function2 content, qt0 composer, int changed) {
+            float shadowElevation, boolean enabled, Function2 content, ComposerImpl composer, int changed) {
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         if (color != 0L) {
             base = CornerShaderKt.clipCornersWithColor(base, color, cornerRadius, (Composer) composer, 0);

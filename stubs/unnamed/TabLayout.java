@@ -6,7 +6,7 @@ public final class TabLayout {
     private TabLayout() {
     }
 
-    public static TabHost rememberPagerState(Action pageCount, qt0 composer, int changed) {
+    public static TabHost rememberPagerState(Action pageCount, ComposerImpl composer, int changed) {
         return (TabHost) PagerScrollState.rememberPagerState(pageCount, composer);
     }
 }

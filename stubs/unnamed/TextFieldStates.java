@@ -6,7 +6,7 @@ public final class TextFieldStates {
     private TextFieldStates() {
     }
 
-    public static TextFieldState remember(String initialText, qt0 composer, int changed, int defaults) {
+    public static TextFieldState remember(String initialText, ComposerImpl composer, int changed, int defaults) {
         return TextUtils2.rememberTextFieldState(initialText, composer, changed, defaults);
     }
 }

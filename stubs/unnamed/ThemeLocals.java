@@ -24,7 +24,7 @@ public final class ThemeLocals {
      * The top bar scroll behaviour's nested-scroll modifier (what ComposeUiHelpers.rememberTextStyleModifier
      * builds), under the name the pull-to-refresh list uses.
      */
-    public static Modifier2 resolve(TextStyleHolder scrollBehavior, qt0 composer) {
+    public static Modifier2 resolve(TextStyleHolder scrollBehavior, ComposerImpl composer) {
         return ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
     }
 }

@@ -9,7 +9,7 @@ public final class ThemedContent {
     }
 
     public static void render(String label, boolean enabled, ContextMenuColors colors, Modifier2 modifier,
-            ComposableFunction leadingIcon, Action onClick, qt0 composer, int changed) {
+            ComposableFunction leadingIcon, Action onClick, ComposerImpl composer, int changed) {
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier2 rowModifier = Paddings.paddingSymmetric(
                 LayoutModifierFunctions.heightIn(
@@ -19,9 +19,9 @@ public final class ThemedContent {
         long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
         long textColor = enabled ? colors.textColor : colors.disabledTextColor;
         kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
-            qt0 c = (qt0) composerIn;
+            ComposerImpl c = (ComposerImpl) composerIn;
             if (leadingIcon != null) {
-                qt0.invokeFunction(leadingIcon, Color2.box(iconColor), c, Integer.valueOf(0));
+                ComposerImpl.invokeFunction(leadingIcon, Color2.box(iconColor), c, Integer.valueOf(0));
             }
             // Text(label, color, fontSize = 14.sp, overflow = Ellipsis, maxLines = 1); the rest default.
             // 12 dp between the icon and the label.

@@ -6,7 +6,7 @@ public final class TintedIcons {
     private TintedIcons() {
     }
 
-    public static void drawTintedIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, qt0 composer,
+    public static void drawTintedIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, ComposerImpl composer,
             int changed, int defaults) {
         IconKt.Icon(imageVector, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
     }

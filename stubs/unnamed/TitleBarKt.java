@@ -14,7 +14,7 @@ public final class TitleBarKt {
     public static void TitleBar(String title, long containerColor, long titleColor, long subtitleColor, String caption,
             long captionColor, Function2 actions, KeyedComposableLambda navigationIcon, float titleSize, float subtitleSize,
             float captionSize, MiuixScrollBehavior scrollBehavior, Modifier2 modifier, boolean enabled, String subtitle,
-            float fraction, boolean centered, Action onClick, float elevation, KeyedComposableLambda bottomContent, qt0 composer,
+            float fraction, boolean centered, Action onClick, float elevation, KeyedComposableLambda bottomContent, ComposerImpl composer,
             int changed, int changed1, int changed2) {
         Modifier2 bar = ClipModifiers.background(LayoutModifierFunctions.fillMaxWidth(modifier), containerColor,
                 ObjectUtils.DEFAULT_SHAPE);
@@ -23,9 +23,9 @@ public final class TitleBarKt {
         }
         SuperArrow.column(bar, composer, () -> {
             GlassTopBarBody.row(LayoutModifierFunctions.fillMaxWidth(EmptyModifier.INSTANCE), composer, () -> {
-                qt0.invokeComposable(navigationIcon, composer, 0);
+                ComposerImpl.invokeComposable(navigationIcon, composer, 0);
                 GlassTopBarBody.label(title, titleColor, composer);
-                qt0.invokeComposable(actions, composer, 0);
+                ComposerImpl.invokeComposable(actions, composer, 0);
             });
             if (subtitle != null && !subtitle.isEmpty()) {
                 GlassTopBarBody.label(subtitle, subtitleColor, composer);
@@ -33,7 +33,7 @@ public final class TitleBarKt {
             if (caption != null && !caption.isEmpty()) {
                 GlassTopBarBody.label(caption, captionColor, composer);
             }
-            qt0.invokeComposable(bottomContent, composer, 0);
+            ComposerImpl.invokeComposable(bottomContent, composer, 0);
         });
     }
 }

@@ -11,7 +11,7 @@ public final class TopAppBarKt {
     private TopAppBarKt() {}
 
     /** MiuixScrollBehavior(): one behaviour per call site, kept across recompositions. */
-    public static ColorScheme3 a(qt0 composer) {
+    public static ColorScheme3 a(ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             // rememberTopAppBarState(): no limit yet (the bar's measuring sets it), nothing scrolled.
@@ -28,14 +28,14 @@ public final class TopAppBarKt {
      * scrolled), stored as the composer's remembered value (callers create it only when the slot is
      * empty).
      */
-    public static TopAppBarState newTopBarState(qt0 composer) {
+    public static TopAppBarState newTopBarState(ComposerImpl composer) {
         TopAppBarState state = new TopAppBarState(-Float.MAX_VALUE, 0.0f, 0.0f);
         composer.updateRememberedValue(state);
         return state;
     }
 
     /** MiuixScrollBehavior(state): the remembered scroll behaviour over a given top bar state. */
-    public static ColorScheme3 rememberScrollBehavior(TopAppBarState state, qt0 composer) {
+    public static ColorScheme3 rememberScrollBehavior(TopAppBarState state, ComposerImpl composer) {
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -49,7 +49,7 @@ public final class TopAppBarKt {
     /** SmallTopAppBar(title, color, titleColor, actionColor, navigationIcon, actions, scrollBehavior, ...). */
     public static void b(String title, long color, long titleColor, long actionColor, Object navigationIcon, Object actions,
             MiuixScrollBehavior scrollBehavior, float horizontalPadding, float titleSize, float height, float elevation, Object insets,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         bar(EmptyModifier.INSTANCE, title, color, titleColor, navigationIcon, actions, composer);
     }
 
@@ -57,26 +57,26 @@ public final class TopAppBarKt {
     public static void d(String title, Modifier2 modifier, boolean small, long color, long titleColor, Object largeTitle,
             long largeTitleColor, Object subtitle, long subtitleColor, kotlin.jvm.functions.Function2 navigationIcon,
             kotlin.jvm.functions.Function3 actions, MiuixScrollBehavior scrollBehavior, boolean defaultWindowInsetsPadding, float horizontalPadding,
-            float titleSize, float height, float elevation, kotlin.jvm.functions.Function2 bottomContent, qt0 composer, int changed,
+            float titleSize, float height, float elevation, kotlin.jvm.functions.Function2 bottomContent, ComposerImpl composer, int changed,
             int changed1) {
         long resolvedTitleColor = titleColor != 0L && titleColor != 16L ? titleColor : ((ContentColor) composer.j(LocalColorsHolder.a)).getOnSurface();
         bar(modifier != null ? modifier : EmptyModifier.INSTANCE, title, color, resolvedTitleColor, navigationIcon, actions, composer);
         if (bottomContent != null) {
-            qt0.invokeComposable(bottomContent, composer, 0);
+            ComposerImpl.invokeComposable(bottomContent, composer, 0);
         }
     }
 
     private static void bar(Modifier2 modifier, String title, long color, long titleColor, Object navigationIcon, Object actions,
-            qt0 composer) {
+            ComposerImpl composer) {
         kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
-            qt0 c = (qt0) composerIn;
+            ComposerImpl c = (ComposerImpl) composerIn;
             if (navigationIcon != null) {
-                qt0.invokeComposable(navigationIcon, c, 0);
+                ComposerImpl.invokeComposable(navigationIcon, c, 0);
             }
             Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0), titleColor, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262140);
             if (actions != null) {
-                qt0.invokeFunction(actions, scope, c, Integer.valueOf(0));
+                ComposerImpl.invokeFunction(actions, scope, c, Integer.valueOf(0));
             }
             return kotlin.Unit.INSTANCE;
         };

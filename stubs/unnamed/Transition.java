@@ -25,7 +25,7 @@ public class Transition {
     }
 
     /** updateTransition(targetState, label): the transition remembered at this call site, moved to targetState. */
-    public static Transition update(Object targetState, String label, qt0 composer) {
+    public static Transition update(Object targetState, String label, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new Transition(targetState, label);
@@ -40,7 +40,7 @@ public class Transition {
      * Transition.animateValue / animateFloat: the child animation remembered at this call site,
      * heading for the value of the target state with spec.
      */
-    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, qt0 composer) {
+    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY || ((TransitionAnimation) remembered).transition != transition) {
             remembered = new TransitionAnimation(transition, initialValue);

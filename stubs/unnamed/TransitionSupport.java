@@ -6,11 +6,11 @@ public final class TransitionSupport {
     private TransitionSupport() {
     }
 
-    public static Transition updateTransition(Object targetState, String label, qt0 composer, int changed) {
+    public static Transition updateTransition(Object targetState, String label, ComposerImpl composer, int changed) {
         return Transition.update(targetState, label, composer);
     }
 
-    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, qt0 composer) {
+    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, ComposerImpl composer) {
         return Transition.animateValue(transition, initialValue, targetValue, spec, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for part of the Jetpack Compose runtime.
-// TreeComposer is one of the names the compiled code gives the Composer; see qt0.
+// TreeComposer is one of the names the compiled code gives the Composer; see ComposerImpl.
 package unnamed;
 
 public class TreeComposer extends Composer2 {

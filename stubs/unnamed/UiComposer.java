@@ -1,8 +1,8 @@
 // Stands in for part of the Jetpack Compose runtime.
-// UiComposer is one of the names the compiled code gives the Composer; see qt0.
+// UiComposer is one of the names the compiled code gives the Composer; see ComposerImpl.
 package unnamed;
 
-public class UiComposer extends qt0 {
+public class UiComposer extends ComposerImpl {
     public UiComposer(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
         super(rootNode, applier, parentLocals);
     }

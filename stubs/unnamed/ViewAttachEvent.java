@@ -24,7 +24,7 @@ public final class ViewAttachEvent {
      * ProvideAndroidCompositionLocals(owner, content) as the wrapped composition calls it on the owners it
      * got: the content composed with the Android locals of owner and this view tree's lifecycle owner.
      */
-    public void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+    public void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
         ComposeContainer.provideAndroidLocals(owner, composer, content, provider);
     }
 }

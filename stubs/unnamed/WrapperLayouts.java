@@ -8,7 +8,7 @@ public final class WrapperLayouts {
     private WrapperLayouts() {
     }
 
-    public static void wrapper(Modifier2 modifier, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static void wrapper(Modifier2 modifier, ComposableLambdaWrapper content, ComposerImpl composer, int changed) {
         HyperLyricUiKt.ProviderScaffold(modifier, content, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ public final class do1 {
 
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being composed. */
     public static void o(int keyHash, Object composer, Object setter, Object sameComposer) {
-        ComposeHelpers.updateKeyHash(keyHash, (qt0) composer, setter, (qt0) sameComposer);
+        ComposeHelpers.updateKeyHash(keyHash, (ComposerImpl) composer, setter, (ComposerImpl) sameComposer);
     }
 
     public static void y(int keyHash, Object composer, Object setter, Object sameComposer) {
@@ -33,14 +33,14 @@ public final class do1 {
     }
 
     /** remember { mutableIntStateOf(value) } as the compiled code splits it: the state is stored as the remembered value. */
-    public static tv2 f(int value, qt0 composer) {
+    public static tv2 f(int value, ComposerImpl composer) {
         tv2 state = new tv2(value);
         composer.updateRememberedValue(state);
         return state;
     }
 
     /** remember { mutableStateOf(preferences.getBoolean(key, defaultValue)) }, stored as the remembered value. */
-    public static MutableValueState g(android.content.SharedPreferences preferences, String key, boolean defaultValue, qt0 composer) {
+    public static MutableValueState g(android.content.SharedPreferences preferences, String key, boolean defaultValue, ComposerImpl composer) {
         return StateFactory.rememberBooleanPref(preferences, key, defaultValue, composer);
     }
 
@@ -53,7 +53,7 @@ public final class do1 {
     }
 
     /** remember { SnackbarHostState() }: the screen's snackbar queue, stored as the remembered value. */
-    public static TaskQueue h(qt0 composer) {
+    public static TaskQueue h(ComposerImpl composer) {
         TaskQueue queue = new TaskQueue();
         composer.n0(queue);
         return queue;

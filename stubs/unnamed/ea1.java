@@ -44,14 +44,14 @@ public final class ea1 {
      * container colour. A click hands the tab's index to onSelect.
      */
     public static void g(java.util.List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
-            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, Object colors, qt0 composer,
+            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, Object colors, ComposerImpl composer,
             int changed) {
         ContentColor palette = (ContentColor) composer.j(LocalColorsHolder.a);
         long selectedColor = spec != null ? spec.primaryColor : palette.getPrimary();
         long otherColor = spec != null ? spec.surfaceContainerColor : palette.getSurfaceContainer();
         Source2 shape = DpUnit.roundedShape(cornerRadius > 0.0F ? cornerRadius : 12.0F);
         kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
-            qt0 c = (qt0) composerIn;
+            ComposerImpl c = (ComposerImpl) composerIn;
             for (int i = 0; i < tabs.size(); i++) {
                 int index = i;
                 boolean selected = index == selectedIndex;
@@ -74,7 +74,7 @@ public final class ea1 {
     /** A category's title slot (ComposableLambdaImpl3 kind 15): the title as a small section title. */
     public static final KeyedComposableLambda t = new KeyedComposableLambda(-1185262447, false,
             (kotlin.jvm.functions.Function3) (title, composer, changed) -> {
-                LyricSettingsUiHelper.LyricText(String.valueOf(title), null, (qt0) composer, 0);
+                LyricSettingsUiHelper.LyricText(String.valueOf(title), null, (ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
 
@@ -89,7 +89,7 @@ public final class ea1 {
      * is the registration effect, its DisposeRunnable the unregistration) and returns the launcher.
      * The key is remembered, not saved across recreation (no rememberSaveable stand-in).
      */
-    public static ManagedActivityResultLauncher D(InputHandler contract, Function1 onResult, qt0 composer) {
+    public static ManagedActivityResultLauncher D(InputHandler contract, Function1 onResult, ComposerImpl composer) {
         Object empty = ComposerSentinels.EMPTY;
         Object contractSlot = composer.rememberedValue();
         if (contractSlot == empty) {

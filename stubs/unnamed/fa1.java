@@ -36,14 +36,14 @@ public final class fa1 {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void N(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): see ObjectUtils.animatedVisibility. */
     public static void J(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
-            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         ObjectUtils.animatedVisibility(columnScope, visible, modifier, enter, exit, label, content, composer, changed);
     }
 

@@ -10,7 +10,7 @@ public final class gg {
     }
 
     public static void a(Action onClick, Modifier2 modifier, boolean minimized, Object shape, long containerColor,
-            long contentColor, float shadowElevation, Object interactionSource, Function2 content, qt0 composer, int changed) {
+            long contentColor, float shadowElevation, Object interactionSource, Function2 content, ComposerImpl composer, int changed) {
         Modifier2 sized = Modifiers.defaultMinSize(modifier, 60.0F, 60.0F, 0);
         Modifier2 surface = ClipModifiers.background(ClipModifiers.clip(sized, shape), containerColor, shape);
         Modifier2 clickable = Clickables.clickable(surface, null, null, true, null, onClick, 16);

@@ -10,7 +10,7 @@ public final class ii {
     }
 
     public static void i(Action onClick, Modifier2 modifier, boolean enabled, boolean holdDownState, long backgroundColor,
-            float minWidth, float minHeight, float cornerRadius, Function2 content, qt0 composer, int changed, int defaults) {
+            float minWidth, float minHeight, float cornerRadius, Function2 content, ComposerImpl composer, int changed, int defaults) {
         Source2 shape = DpUnit.roundedShape(cornerRadius);
         Modifier2 sized = Modifiers.defaultMinSize(modifier, minWidth, minHeight, 0);
         Modifier2 surface = ClipModifiers.background(ClipModifiers.clip(sized, shape), backgroundColor, shape);
@@ -19,7 +19,7 @@ public final class ii {
     }
 
     /** Box(modifier, contentAlignment = Center, propagateMinConstraints = true) { content() }. */
-    static void centeredBox(Modifier2 modifier, Object content, qt0 composer) {
+    static void centeredBox(Modifier2 modifier, Object content, ComposerImpl composer) {
         int keyHash = Long.hashCode(composer.U);
         Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
         LocalMap locals = composer.l();
@@ -34,7 +34,7 @@ public final class ii {
         AnimationRunner.updateHash(composer);
         AnimationRunner.set(HookHelper.SET_MODIFIER, composer, materialized);
         AnimationRunner.set(HookHelper.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        qt0.invokeComposable(content, composer, 0);
+        ComposerImpl.invokeComposable(content, composer, 0);
         composer.q(true);
     }
 }

@@ -23,7 +23,7 @@ public final class in {
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
      * alone, as ul1.b: it draws nothing.
      */
-    public static void e(int changed, qt0 composer) {
+    public static void e(int changed, ComposerImpl composer) {
         composer.f0(-1203419010);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -31,7 +31,7 @@ public final class in {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
-                in.e(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                in.e(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

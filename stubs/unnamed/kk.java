@@ -10,7 +10,7 @@ public final class kk {
 
     public static void h(Action onClick, Modifier2 modifier, Object backdrop, float blurRadius, Object tint,
             Object highlight, float scale, Object shadow, long tintColor, Object innerShadow, Object interactionSource,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         Source2 shape = DpUnit.roundedShape(60.0F);
         Modifier2 sized = Modifiers.defaultMinSize(modifier, 60.0F, 60.0F, 0);
         Modifier2 clickable = Clickables.clickable(ClipModifiers.clip(sized, shape), null, null, true, null, onClick, 16);

@@ -21,7 +21,7 @@ public final class kl4 {
      * The setup screen's step indicator: one 8dp dot per step, 6dp apart and centred, the current step
      * in the primary colour and the others in the summary colour (plain form of the lost indicator).
      */
-    public static void p(int step, int changed, qt0 composer) {
+    public static void p(int step, int changed, ComposerImpl composer) {
         ContentColor colors = (ContentColor) composer.j(LocalColorsHolder.a);
         long current = colors.getPrimary();
         long other = colors.l();
@@ -52,7 +52,7 @@ public final class kl4 {
     public static Modifier2 Q(Modifier2 modifier) {
         LambdaHolder composed = new LambdaHolder();
         composed.content = (ignored, composer, changed) -> ScreenKit.insetsPadding(EmptyModifier.INSTANCE,
-                CompositeHelper.current((qt0) composer).navigationBars);
+                CompositeHelper.current((ComposerImpl) composer).navigationBars);
         return modifier.then(composed);
     }
 
@@ -77,7 +77,7 @@ public final class kl4 {
     }
 
     /** rememberScrollbarAdapter(listState): the adapter of the list state, remembered per state. */
-    public static ScrollbarAdapter b0(PointPair listState, qt0 composer) {
+    public static ScrollbarAdapter b0(PointPair listState, ComposerImpl composer) {
         boolean changed = composer.f(listState);
         Object adapter = composer.Q();
         if (changed || adapter == ComposerEmptyHolder.a) {
@@ -92,7 +92,7 @@ public final class kl4 {
      * reverseLayout, colors): drawn by the tree's stand-in (StringKeys.renderText) from the adapter's list.
      */
     public static void t(ScrollbarAdapter adapter, Modifier2 modifier, Object padding, Object style, float minHeight, float thickness,
-            float radius, float hoverAlpha, boolean reverseLayout, Object colors, qt0 composer, int changed) {
+            float radius, float hoverAlpha, boolean reverseLayout, Object colors, ComposerImpl composer, int changed) {
         StringKeys.renderText(adapter.state, modifier, padding, style, minHeight, thickness, radius, hoverAlpha,
                 reverseLayout, colors, (Composer) composer, changed);
     }
@@ -104,7 +104,7 @@ public final class kl4 {
      * than the root. The stand-in does not animate, so transition state and effects are not read.
      */
     public static void j(zr3 backStack, Modifier2 modifier, Action onBack, ProgressLayoutState transition, wd2 effects,
-            kotlin.jvm.functions.Function1 entryProviderBlock, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function1 entryProviderBlock, ComposerImpl composer, int changed) {
         composer.e0(-1108206046);
         boolean blockChanged = composer.f(entryProviderBlock);
         Object provider = composer.Q();
@@ -128,7 +128,7 @@ public final class kl4 {
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
      * alone, as ul1.b: it draws nothing.
      */
-    public static void a(int changed, qt0 composer) {
+    public static void a(int changed, ComposerImpl composer) {
         composer.f0(-1203419015);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -136,7 +136,7 @@ public final class kl4 {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
-                kl4.a(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                kl4.a(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

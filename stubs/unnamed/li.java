@@ -33,14 +33,14 @@ public final class li {
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void j(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment,
-            eq contentScale, float alpha, TintFilter colorFilter, qt0 composer, int changed, int defaults) {
+            eq contentScale, float alpha, TintFilter colorFilter, ComposerImpl composer, int changed, int defaults) {
         DynamicIslandHelper.LabelText(painter, contentDescription, modifier, alignment, (HelperUtil) contentScale, alpha, colorFilter,
                 composer, changed, defaults);
     }
 
     /** rememberComposableLambda(key, block): the remembered composable lambda wrapper of block. */
     public static KeyedComposableLambda a0(int key, Object block, Object composer) {
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Object remembered = c.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new KeyedComposableLambda(key, true, block);
@@ -82,7 +82,7 @@ public final class li {
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
      * alone, as ul1.b: it draws nothing.
      */
-    public static void c(int changed, qt0 composer) {
+    public static void c(int changed, ComposerImpl composer) {
         composer.f0(-1203419016);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -90,7 +90,7 @@ public final class li {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
-                li.c(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                li.c(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -15,7 +15,7 @@ public final class ml1 {
     /** SuperDropdown under this name: ComposeUtil.dropdownPreference (the same compiled composable). */
     public static void d(List items, int selectedIndex, String title, Modifier2 modifier, Object titleColor,
             String summary, Object summaryColor, Object dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
-            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
+            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, ComposerImpl composer,
             int changed, int changed1) {
         ComposeUtil.dropdownPreference(items, selectedIndex, title, modifier, (BasicComponentColors) titleColor, summary,
                 (BasicComponentColors) summaryColor, (ContentSlot2) dropdownColors, startAction, insideMargin, enabled,
@@ -23,7 +23,7 @@ public final class ml1 {
     }
 
     /** painterResource(id): see ComposeUtil.loadPainterResource. */
-    public static LayoutContext F(int id, qt0 composer) {
+    public static LayoutContext F(int id, ComposerImpl composer) {
         return ComposeUtil.painter(id, composer);
     }
 

@@ -17,7 +17,7 @@ public class qk {
     }
 
     /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
-    public static void c(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+    public static void c(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 }

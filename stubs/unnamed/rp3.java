@@ -33,7 +33,7 @@ public final class rp3 {
         int address = up3.slotAnchor(group, b);
         int next = group + 1 < c ? up3.c(group + 1, b) : e;
         int slot = address + index;
-        return slot < next ? d[slot] : qt0.EMPTY;
+        return slot < next ? d[slot] : ComposerImpl.EMPTY;
     }
 
     public int parent(int group) {

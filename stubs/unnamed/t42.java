@@ -17,32 +17,32 @@ public class t42 {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void h(Object block, qt0 composer, Object key) {
+    public static void h(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
-    public static void i(Object key1, Object key2, Object block, qt0 composer) {
+    public static void i(Object key1, Object key2, Object block, ComposerImpl composer) {
         Effects.launchedEffect(block, composer, key1, key2);
     }
 
     /** LaunchedEffect(vararg keys) { block }. */
-    public static void j(Object[] keys, Object block, qt0 composer) {
+    public static void j(Object[] keys, Object block, ComposerImpl composer) {
         Effects.launchedEffectKeys(keys, block, composer);
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void e(Object key, Object effect, qt0 composer) {
+    public static void e(Object key, Object effect, ComposerImpl composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
     /** SideEffect { effect }. */
-    public static void b0(qt0 composer, Object effect) {
+    public static void b0(ComposerImpl composer, Object effect) {
         Effects.sideEffect(composer, effect);
     }
 
     /** createCompositionCoroutineScope: the scope rememberCoroutineScope remembers. */
-    public static LaunchScope u(qt0 composer) {
+    public static LaunchScope u(ComposerImpl composer) {
         return Effects.createCoroutineScope(composer);
     }
 
@@ -101,7 +101,7 @@ public class t42 {
      * An app row (LambdaDispatcher2 kind 8 restarts it with the same entry, package name and snackbar
      * host). The lost body is not recovered; the plain row shows the package name as a line of text.
      */
-    public static void k(AppRowEntry entry, String packageName, TaskQueue snackbarHost, qt0 composer, int changed) {
+    public static void k(AppRowEntry entry, String packageName, TaskQueue snackbarHost, ComposerImpl composer, int changed) {
         LyricSettingsUiHelper.LyricText(packageName, null, composer, 0);
     }
 

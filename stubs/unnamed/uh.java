@@ -56,7 +56,7 @@ public final class uh {
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
      * alone, as ul1.b: it draws nothing.
      */
-    public static void c(int changed, qt0 composer) {
+    public static void c(int changed, ComposerImpl composer) {
         composer.f0(-1203419012);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -64,7 +64,7 @@ public final class uh {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
-                uh.c(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                uh.c(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

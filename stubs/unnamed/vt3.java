@@ -7,7 +7,7 @@ public final class vt3 {
     private vt3() {
     }
 
-    public static Modifier2 g(Modifier2 modifier, float cornerRadius, qt0 composer, int changed) {
+    public static Modifier2 g(Modifier2 modifier, float cornerRadius, ComposerImpl composer, int changed) {
         boolean radiusChanged = composer.c(cornerRadius);
         Object shape = composer.Q();
         if (radiusChanged || shape == ComposerSentinels.EMPTY) {

@@ -16,7 +16,7 @@ public final class wc0 {
     }
 
     public static void a(boolean show, String title, Modifier2 modifier, Object backgroundColor, float maxWidth, Action onDismiss,
-            Object slot6, Object content, qt0 composer, int changed, int defaults) {
+            Object slot6, Object content, ComposerImpl composer, int changed, int defaults) {
         composer.e0(-1812304529);
         BackHandlers.handle(null, show, null, onDismiss, composer, 0, 4);
         if (show) {
@@ -33,7 +33,7 @@ public final class wc0 {
         composer.q(false);
     }
 
-    public static void b(String text, Action onClick, Modifier2 modifier, boolean enabled, ColorSet colors, qt0 composer,
+    public static void b(String text, Action onClick, Modifier2 modifier, boolean enabled, ColorSet colors, ComposerImpl composer,
             int changed, int defaults) {
         composer.e0(-1166304186);
         boolean isEnabled = (defaults & 8) != 0 || enabled;
@@ -56,11 +56,11 @@ public final class wc0 {
     }
 
     public static void c(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, Object listener,
-            Object style, qt0 composer, int changed, int defaults) {
+            Object style, ComposerImpl composer, int changed, int defaults) {
         DialogsKt.SelectionField(state, modifier, label, options, (ResultListener) listener, (FieldStyle) style, composer, changed, defaults);
     }
 
-    public static Modifier2 j(qt0 composer) {
+    public static Modifier2 j(ComposerImpl composer) {
         return DialogsKt.rememberBlurState(composer);
     }
 }

@@ -13,12 +13,12 @@ public class wl1 {
      * merged name (same parameter list as ResultFactory.create; zero arguments take the defaults).
      */
     public static void b(Modifier2 modifier, long color, float size, float strokeWidth, float orbitingDotSize,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         ResultFactory.create(modifier, color, size, strokeWidth, orbitingDotSize, (Composer) composer, changed);
     }
 
     /** MiuixTheme.colorScheme: the current colour scheme (LocalColors.current). */
-    public static ContentColor D(qt0 composer) {
+    public static ContentColor D(ComposerImpl composer) {
         return (ContentColor) composer.j(LocalColorsHolder.a);
     }
 
@@ -27,7 +27,7 @@ public class wl1 {
      * GlassSegmentedTabs then tints its container from the colour scheme instead of white. GUESS: the
      * meaning is read from that one caller.
      */
-    public static boolean M(qt0 composer) {
+    public static boolean M(ComposerImpl composer) {
         Queue mode = (Queue) composer.j(SchemeFactory.localThemeMode);
         return mode == Queue.MONET_SYSTEM || mode == Queue.MONET_LIGHT || mode == Queue.MONET_DARK;
     }

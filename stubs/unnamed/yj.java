@@ -15,7 +15,7 @@ public class yj {
     }
 
     /** The glass top bar's default accent colour: the theme's primary colour (MiuixTheme.colorScheme.primary). */
-    public static long r(qt0 composer) {
+    public static long r(ComposerImpl composer) {
         return ((ContentColor) composer.j(LocalColorsHolder.a)).getPrimary();
     }
 
@@ -115,7 +115,7 @@ public class yj {
     public static void e(kotlin.jvm.functions.Function1 onTabAction, java.util.List tabs, int selectedIndex, String currentTabId,
             Backdrop backdrop, Modifier2 modifier, boolean enabled, boolean showValue, boolean alwaysRight, BasicComponentColors colors,
             String label, BasicComponentColors selectedColors, kotlin.jvm.functions.Function2 trailing, EdgeMetrics insideMargin,
-            ww0 style, Object extra, qt0 composer, int changed, int changed1) {
+            ww0 style, Object extra, ComposerImpl composer, int changed, int changed1) {
         if (enabled) {
             composer.e0(-1254010001);
             ComposeUtil.dropdownPreference(tabs, selectedIndex, currentTabId, modifier, colors, label, selectedColors, null,
@@ -127,7 +127,7 @@ public class yj {
     }
 
     /** miuix Card(modifier, colors, content)'s restart: the same card, see Animations.renderOverlay. */
-    public static void a(Modifier2 modifier, CardColorSet colors, KeyedComposableLambda content, qt0 composer, int changed) {
+    public static void a(Modifier2 modifier, CardColorSet colors, KeyedComposableLambda content, ComposerImpl composer, int changed) {
         Animations.renderOverlay(modifier, colors, content, composer, changed, 0);
     }
 }

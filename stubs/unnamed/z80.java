@@ -13,7 +13,7 @@ public final class z80 {
      * rememberLayerBackdrop(onDraw) with its default graphics layer: a LayerBackdrop (PainterNode)
      * recording into a new graphics layer, remembered while onDraw stays the same.
      */
-    public static LayerBackdrop z(Function1 onDraw, qt0 composer, int mask) {
+    public static LayerBackdrop z(Function1 onDraw, ComposerImpl composer, int mask) {
         boolean changed = composer.h(onDraw);
         Object remembered = composer.Q();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -51,7 +51,7 @@ public final class z80 {
      */
     public static void d(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object leftAction, Object rightActions, Object bottomAction, Object insideMargin, Function0 onClick,
-            Object role, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed,
+            Object role, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, leftAction, rightActions, bottomAction,
                 insideMargin, onClick, holdDownState, enabled, composer, changed, changed1, 0);

@@ -12,7 +12,7 @@ public final class AboutCards {
 
     public static final ComposableLambdaWrapper acknowledgments = new ComposableLambdaWrapper("acknowledgments_card".hashCode(), false,
             (Function3) (scope, composerArg, changedArg) -> {
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // 12dp in from the sides with 12dp below it, as the other settings cards.

@@ -31,7 +31,7 @@ public final class ActionOrderComposable implements ComposableFunction {
         switch (this.variant) {
             case 0:
                 EndpointPair endpointPair = (EndpointPair) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs unless the change flags allow skipping. In the else branch Y skips
                 // the group.
@@ -70,7 +70,7 @@ public final class ActionOrderComposable implements ComposableFunction {
                 return UnitValue.INSTANCE;
             default:
                 LazyScope lazyScope = (LazyScope) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String stringResource = UuidFormatter.p(R.string.title_media_action_align_left, composer2);

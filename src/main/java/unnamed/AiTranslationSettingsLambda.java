@@ -46,7 +46,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 np1 column = (np1) obj0;
-                qt0 composer = (qt0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = (Integer) obj2;
 
                 column.getClass();
@@ -90,7 +90,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 sc2 skipLanguagesEnabled = (sc2) this.skipLanguagesEnabled;
                 sc2 skipLanguagesState = this.skipLanguagesState;
                 ox scope = (ox) obj0;
-                qt0 composer = (qt0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = (Integer) obj2;
 
                 scope.getClass();
@@ -221,7 +221,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 tv2 indexState = (tv2) this.skipLanguagesState;
                 TaskQueue handler = (TaskQueue) this.settings;
                 EdgeMetrics layoutInfo = (EdgeMetrics) obj0;
-                qt0 composer = (qt0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int flags1 = (Integer) obj2;
 
                 layoutInfo.getClass();

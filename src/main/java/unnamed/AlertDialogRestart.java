@@ -18,7 +18,7 @@ public final class AlertDialogRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DialogsKt.AlertDialog(visible, title, subtitle, modifier, elevation, onCancel, onConfirm, content, (qt0) composer, pm1.U(changedFlags | 1), defaultFlags);
+        DialogsKt.AlertDialog(visible, title, subtitle, modifier, elevation, onCancel, onConfirm, content, (ComposerImpl) composer, pm1.U(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

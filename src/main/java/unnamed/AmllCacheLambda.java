@@ -28,7 +28,7 @@ public final class AmllCacheLambda implements Function3, Action {
 
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
-        qt0 composer = (qt0) obj1;
+        ComposerImpl composer = (ComposerImpl) obj1;
         int flags = (Integer) obj2;
         obj0.getClass();
         if (!composer.V(flags & 1, (flags & 17) != 16)) {

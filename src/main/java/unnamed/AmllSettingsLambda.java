@@ -37,7 +37,7 @@ public final class AmllSettingsLambda implements Function3 {
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         eq empty = ComposerEmptyHolder.a;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
-        qt0 composer = (qt0) obj1;
+        ComposerImpl composer = (ComposerImpl) obj1;
         int flags = (Integer) obj2;
         obj0.getClass();
         if (!composer.V(flags & 1, (flags & 17) != 16)) {

@@ -10,7 +10,7 @@ public final class AnchorWrapper {
     private AnchorWrapper() {
     }
 
-    public static void render(String label, float scale, Action onClick, UnaryAction semantics, qt0 composer, int changed) {
+    public static void render(String label, float scale, Action onClick, UnaryAction semantics, ComposerImpl composer, int changed) {
         Modifier2 modifier = EmptyModifier.INSTANCE;
         if (semantics != null) {
             modifier = ModifierFactory.withToggleCallback(modifier, false, semantics);

@@ -18,7 +18,7 @@ public abstract class AnimationDefaults {
         IntSize.a(4294967297L);
     }
 
-    public static final de animateDp(float target, SpringSpec2 spec, String label, qt0 composer, int changed, int defaults) {
+    public static final de animateDp(float target, SpringSpec2 spec, String label, ComposerImpl composer, int changed, int defaults) {
         // Bit 2 of defaults means the caller omitted spec, so bouncySpec is used; bit 4 does the
         // same for label.
         SpringSpec2 spec1 = (defaults & 2) != 0 ? bouncySpec : spec;
@@ -28,7 +28,7 @@ public abstract class AnimationDefaults {
         return animateValue(Dp.a(target), VectorConvertersKt.c, spec1, null, label1, composer, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
     }
 
-    public static final de animateFloat(float target, re spec, String label, qt0 composer, int changed, int defaults) {
+    public static final de animateFloat(float target, re spec, String label, ComposerImpl composer, int changed, int defaults) {
         // Here bit 2 selects defaultSpec, and the label default is bit 8, not bit 4 as in
         // animateDp.
         re spec1 = (defaults & 2) != 0 ? defaultSpec : spec;
@@ -38,7 +38,7 @@ public abstract class AnimationDefaults {
         return animateValue(target, VectorConvertersKt.a, spec1, null, label1, composer, changed << 3 & 0xe000, 0);
     }
 
-    public static final de animateValue(Object targetValue, SlotPair converter, re spec, Float threshold, String label, qt0 composer, int changed, int defaults) {
+    public static final de animateValue(Object targetValue, SlotPair converter, re spec, Float threshold, String label, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             threshold = null;
         }

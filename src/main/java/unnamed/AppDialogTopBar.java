@@ -26,7 +26,7 @@ public final class AppDialogTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         switch (this.kind) {
             default: {
@@ -45,7 +45,7 @@ public final class AppDialogTopBar implements Function2 {
                 GlassTopBarBody.row(bar, composer, () -> {
                     Modifier2 button = Clickables.clickable(EmptyModifier.INSTANCE, null, null, true, null, onBack, 0);
                     BoxLayout.render(button, (Function2) (iconComposer, iconChanged) -> {
-                        qt0 c = (qt0) iconComposer;
+                        ComposerImpl c = (ComposerImpl) iconComposer;
                         IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(c),
                                 UuidFormatter.stringResource(R.string.back, c), null, 0L, c, 0, 12);
                         return Unit.INSTANCE;

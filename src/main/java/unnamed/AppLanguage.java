@@ -23,7 +23,7 @@ public final class AppLanguage implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
         Object prefsSlot = composer.rememberedValue();
         if (prefsSlot == ComposerSentinels.EMPTY) {

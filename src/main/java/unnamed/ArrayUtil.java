@@ -57,19 +57,19 @@ public final class ArrayUtil {
      * stand-in (Layouts passes null).
      */
     public static void glassBox(Modifier2 modifier, float elevation, kotlin.jvm.functions.Function2 onPointerInput,
-            kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
         CompatUtils.SurfaceComposable(modifier, null,
                 (scope, c, ch) -> content.invoke(c, Integer.valueOf((changed >> 6) & 14)), composer, 0);
     }
 
     /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeHelpers.composableLambda(key, block, composer);
     }
 
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+        return ComposeHelpers.composableLambda(key, block, (ComposerImpl) composer);
     }
 
     /** Kotlin createListBuilder(): a ListBuilder with room for 10 elements. */
@@ -120,7 +120,7 @@ public final class ArrayUtil {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint = the producer's colour). */
-    public static void icon(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintLambda tint, qt0 composer, int changed) {
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintLambda tint, ComposerImpl composer, int changed) {
         IconKt.Icon(imageVector, contentDescription, modifier, tint.resolveColor(), (Composer) composer, changed, 0);
     }
 }

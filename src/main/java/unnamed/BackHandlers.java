@@ -9,7 +9,7 @@ public final class BackHandlers {
      * Bit 2 of defaults marks the third (unused) argument as defaulted. Without a host, each call position
      * keeps its own, as each BackHandler adds its own callback: the one composed last while enabled takes BACK.
      */
-    public static void handle(BackHost host, boolean enabled, Object unused, Action onBack, qt0 composer, int changed, int defaults) {
+    public static void handle(BackHost host, boolean enabled, Object unused, Action onBack, ComposerImpl composer, int changed, int defaults) {
         BackHost target = host;
         if (target == null) {
             Object remembered = composer.Q();

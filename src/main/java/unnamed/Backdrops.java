@@ -6,7 +6,7 @@ public final class Backdrops {
     }
 
     /** rememberLayerBackdrop(onDraw); bit 0 of mask marks onDraw as defaulted. */
-    public static BackdropLayer rememberBackdrop(kotlin.jvm.functions.Function1 onDraw, qt0 composer, int mask) {
+    public static BackdropLayer rememberBackdrop(kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, int mask) {
         return z80.z(onDraw, composer, mask);
     }
 

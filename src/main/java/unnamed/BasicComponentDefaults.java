@@ -10,11 +10,11 @@ public final class BasicComponentDefaults extends SlotDefaults {
     private BasicComponentDefaults() {
     }
 
-    public static BasicComponentColors b(int sizeId, int colorId, long color, qt0 composer) {
+    public static BasicComponentColors b(int sizeId, int colorId, long color, ComposerImpl composer) {
         return rememberTrackedSize(sizeId, colorId, color, (Composer) composer);
     }
 
-    public static BasicComponentColors a(int colorId, int fallbackId, long color, qt0 composer) {
+    public static BasicComponentColors a(int colorId, int fallbackId, long color, ComposerImpl composer) {
         return rememberTrackedSizeFromEnd(colorId, fallbackId, color, (Composer) composer);
     }
 }

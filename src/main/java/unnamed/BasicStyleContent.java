@@ -48,7 +48,7 @@ public final class BasicStyleContent implements ComposableFunction {
             }
             int style = this.floating && this.buttonShapeValue == 0 ? 3 : this.buttonShapeValue;
             ThemeDefaults.DropdownPreference(labels, style, UuidFormatter.stringResource(R.string.title_text_color_style, c),
-                    null, null, null, null, null, null, null, false, false, false, this.buttonShapeWriter, (qt0) c, 0, 0, 0xFFF8);
+                    null, null, null, null, null, null, null, false, false, false, this.buttonShapeWriter, (ComposerImpl) c, 0, 0, 0xFFF8);
             return UnitValue.INSTANCE;
         };
         IslandUtils2.card(padded, null, RememberHelper.rememberLatest(-989760617, rows, composer), composer, 24582, 14);

@@ -143,7 +143,7 @@ public final class BuilderUtil {
     }
 
     /** {@code remember { SnackbarHostState() }}: the message queue of a screen's snackbar host. */
-    public static Object createTaskQueue(qt0 composer) {
+    public static Object createTaskQueue(ComposerImpl composer) {
         TaskQueue queue = new TaskQueue();
         composer.updateRememberedValue(queue);
         return queue;
@@ -154,7 +154,7 @@ public final class BuilderUtil {
     }
 
     /** Updater.set of the composite key hash (ComposeUiNode.SetCompositeKeyHash) on the current node. */
-    public static void applyKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 
@@ -162,7 +162,7 @@ public final class BuilderUtil {
      * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
      * and applied to the node when inserting or when it changed (see AnimationRunner.set).
      */
-    public static void y(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+    public static void y(int compositeKeyHash, ComposerImpl composer, kotlin.jvm.functions.Function2 setter, ComposerImpl sameComposer) {
         AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
     }
 }

@@ -18,7 +18,7 @@ public final class CacheDirDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        CacheFileDetailsContent.row(name, info.path, (qt0) composerArg, (Integer) changedArg);
+        CacheFileDetailsContent.row(name, info.path, (ComposerImpl) composerArg, (Integer) changedArg);
         return UnitValue.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class CacheFileDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        row(name, info.path, (qt0) composerArg, (Integer) changedArg);
+        row(name, info.path, (ComposerImpl) composerArg, (Integer) changedArg);
         return UnitValue.INSTANCE;
     }
 
     /** The details row: title name, summary path (CacheDirDetailsContent draws through it too). */
-    public static void row(String name, String path, qt0 composer, int changed) {
+    public static void row(String name, String path, ComposerImpl composer, int changed) {
         if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
             composer.Y();
             return;

@@ -27,7 +27,7 @@ public final class CapturedCall implements Function2 {
         boolean flagThree = this.flagThree;
         Function2 content = this.content;
 
-        qt0 composer = (qt0)arg1;
+        ComposerImpl composer = (ComposerImpl)arg1;
         ((Integer)arg2).getClass();
         switchHook.renderSetting(setting, description, linkedBox, flagOne, flagTwo, flagThree, content, composer, LyricUtils.interleaveBits(27655));
         return UnitValue.INSTANCE;

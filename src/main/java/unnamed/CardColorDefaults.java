@@ -9,7 +9,7 @@ public final class CardColorDefaults {
      * CardDefaults.defaultColors(color, contentColor). Default bit 1: color = the scheme's
      * surfaceContainer; bit 2: contentColor = onSurfaceContainer.
      */
-    public static CardColorSet colors(long color, long contentColor, qt0 composer, int changed, int defaults) {
+    public static CardColorSet colors(long color, long contentColor, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 3) != 0) {
             ContentColor scheme = (ContentColor) composer.consume(PaletteDefaults.defaultPalette);
             if ((defaults & 1) != 0) {

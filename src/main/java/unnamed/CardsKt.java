@@ -11,7 +11,7 @@ public final class CardsKt {
      * An item card: a clickable box (modifier) holding the content (a composable when given one).
      * A tap hides the card's popup when it is showing, else runs onClick. (GUESS: the popup role.)
      */
-    public static void itemCard(Action onClick, Modifier2 modifier, Object content, PopupState popupState, qt0 composer, int changed) {
+    public static void itemCard(Action onClick, Modifier2 modifier, Object content, PopupState popupState, ComposerImpl composer, int changed) {
         Function0Action tap = new Function0Action(onClick, popupState);
         Modifier2 clickable = Clickables.clickable(modifier != null ? modifier : EmptyModifier.INSTANCE, null, null, true, null, tap, 0);
         LayoutContentLambda.box(clickable, (Function2) (c, f) -> {

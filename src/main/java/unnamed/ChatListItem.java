@@ -67,7 +67,7 @@ public final class ChatListItem implements Function1, ComposableFunction {
     /** Kind 1: the switch row, as an item content (item scope, composer, changed flags). */
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object flagsArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = (Integer) flagsArg;
         // Bit 4 set with bit 0 clear (16) means nothing changed: the row is skipped.
         if (!composer.V(flags & 1, (flags & 17) != 16)) {

@@ -16,7 +16,7 @@ public final class ChipGroupRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DialogsKt.ChipGroup(visible, title, subtitle, chips, selected, onCancel, onConfirm, validator, (qt0) composer, pm1.U(1));
+        DialogsKt.ChipGroup(visible, title, subtitle, chips, selected, onCancel, onConfirm, validator, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ClampUtils {
      * through the provider. Plain: the SaveableStateHolder (stateHolder) is not consulted; the item's
      * state stays in a movable group keyed by its key, so it follows the key when items move.
      */
-    public static void renderItem(KeyIndexMap provider, Object stateHolder, int index, Object key, qt0 composer, int changed) {
+    public static void renderItem(KeyIndexMap provider, Object stateHolder, int index, Object key, ComposerImpl composer, int changed) {
         composer.startMovableGroup(-1664741272, key);
         provider.composeItem(index, key, composer);
         composer.q(false);
@@ -122,7 +122,7 @@ public abstract class ClampUtils {
      * the measure policy, the current composition locals, the composite key hash and the
      * materialized modifier, then composes content into it.
      */
-    public static void g(Modifier2 modifier, KeyedComposableLambda content, IntrinsicMeasurePolicy2 measurePolicy, qt0 composer, int changed) {
+    public static void g(Modifier2 modifier, KeyedComposableLambda content, IntrinsicMeasurePolicy2 measurePolicy, ComposerImpl composer, int changed) {
         int hash = Long.hashCode(composer.U);
         LocalMap locals = composer.l();
         Modifier2 materialized = qk.J(composer, modifier);
@@ -245,7 +245,7 @@ public abstract class ClampUtils {
     public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
             Action secondaryAction, long color11, long color12, boolean flag13, long color14, boolean flag15, boolean enabled,
-            boolean flag17, long dividerColor, GlassRowSurface surface, KeyedComposableLambda content, qt0 composer, int changed, int changed1) {
+            boolean flag17, long dividerColor, GlassRowSurface surface, KeyedComposableLambda content, ComposerImpl composer, int changed, int changed1) {
         // The panel is its own group, so showing and hiding it keeps the slots around it in place.
         composer.e0(-1185262451);
         BackHandlers.handle(null, checked, null, onClick, composer, 0, 4);
@@ -256,17 +256,17 @@ public abstract class ClampUtils {
         long fill = surface != null ? surface.h : background;
         Modifier2 rowModifier = ClipModifiers.background(modifier != null ? modifier : EmptyModifier.INSTANCE, fill, DpUnit.roundedShape(16.0F));
         kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
-            qt0 c = (qt0) composerIn;
+            ComposerImpl c = (ComposerImpl) composerIn;
             if (leading != null) {
-                qt0.invokeComposable(leading, c, 0);
+                ComposerImpl.invokeComposable(leading, c, 0);
             }
             long titleColor = ((ContentColor) c.j(LocalColorsHolder.a)).getOnSurface();
             kotlin.jvm.functions.Function3 titleAndContent = (innerScope, innerComposer, innerChanged) -> {
-                qt0 ic = (qt0) innerComposer;
+                ComposerImpl ic = (ComposerImpl) innerComposer;
                 Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 14.0F, 0), titleColor, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, ic, 0, 0, 262140);
                 if (content != null) {
-                    qt0.invokeComposable(content, ic, 0);
+                    ComposerImpl.invokeComposable(content, ic, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -274,7 +274,7 @@ public abstract class ClampUtils {
             FlowLayouts.row(EmptyModifier.INSTANCE, Arrangements.START, null, null, 1, Integer.MAX_VALUE,
                     new ComposableLambdaWrapper(-1185262449, false, titleAndContent), (Composer) c, 0);
             if (trailing != null) {
-                qt0.invokeComposable(trailing, c, 0);
+                ComposerImpl.invokeComposable(trailing, c, 0);
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -292,7 +292,7 @@ public abstract class ClampUtils {
      * miuix MiuixTheme(colors, textStyles, content)'s restart: the content sees the colour scheme
      * (LocalColorsHolder.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
      */
-    public static void f(MiuixColors colors, MiuixTextStyles textStyles, KeyedComposableLambda content, qt0 composer, int changed) {
+    public static void f(MiuixColors colors, MiuixTextStyles textStyles, KeyedComposableLambda content, ComposerImpl composer, int changed) {
         BlurFactory.provideArray(new Object[]{LocalColorsHolder.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
                 content, composer, changed << 3);
     }

@@ -66,7 +66,7 @@ public final class ClipModifiers {
      * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
      * group alone (it draws nothing).
      */
-    public static void clipContent(int changed, qt0 composer) {
+    public static void clipContent(int changed, ComposerImpl composer) {
         composer.f0(-1203419003);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();

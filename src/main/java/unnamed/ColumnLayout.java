@@ -8,11 +8,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 
-    public static ScrollBiasPair policyFor(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static ScrollBiasPair policyFor(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 }

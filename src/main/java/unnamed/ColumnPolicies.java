@@ -8,15 +8,15 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ScrollBiasPair create(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static ScrollBiasPair create(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 
-    public static ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 
-    public static ScrollBiasPair columnMeasurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static ScrollBiasPair columnMeasurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 }

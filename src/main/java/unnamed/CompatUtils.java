@@ -159,7 +159,7 @@ public class CompatUtils {
      * BoxWithConstraintsScopeImpl holding the current density. This stand-in composes the content
      * during composition, not at measure time, so the constraints it sees are unbounded.
      */
-    public static void SurfaceComposable(Modifier2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+    public static void SurfaceComposable(Modifier2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         composer.startGroup(-1781813501);
         BlurParams alignment = contentAlignment instanceof BlurParams ? (BlurParams) contentAlignment : UiNodeSetters.TOP_START;
         int keyHash = Long.hashCode(composer.compoundKeyHash);

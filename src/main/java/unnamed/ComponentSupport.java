@@ -7,7 +7,7 @@ package unnamed;
 public final class ComponentSupport {
     private ComponentSupport() {}
 
-    public static final Modifier2 scrollModifier(ColorScheme3 scrollBehavior, qt0 composer) {
+    public static final Modifier2 scrollModifier(ColorScheme3 scrollBehavior, ComposerImpl composer) {
         return ComposeUiHelpers.scrollModifier(scrollBehavior, composer);
     }
 }

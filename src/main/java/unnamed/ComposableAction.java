@@ -18,7 +18,7 @@ public final class ComposableAction implements Function2 {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         TrackItem text = this.target;
-        qt0 composer = (qt0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         Integer changed = (Integer) obj2;
         switch (i) {
             case 0:

@@ -22,7 +22,7 @@ public final class ComposableBody implements ComposableFunction {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.V(changed & 1, (changed & 17) != 16)) {
             composer.Y();
@@ -36,7 +36,7 @@ public final class ComposableBody implements ComposableFunction {
     }
 
     /** A switch whose change goes through the key's StateSetterAction (state and preference). */
-    private static void switchRow(BooleanState state, int setterKind, String title, qt0 composer) {
+    private static void switchRow(BooleanState state, int setterKind, String title, ComposerImpl composer) {
         Object value = state.getValue();
         // The cover flip (setter 19) is stored as an int (0..2): on while non-zero.
         boolean checked = Boolean.TRUE.equals(value) || value instanceof Integer && (Integer) value != 0;

@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements ComposableFunction {
     }
 
     /**
-     * obj2 is always cast to qt0 and obj3 must be a Number flag word. A null obj3 throws
+     * obj2 is always cast to ComposerImpl and obj3 must be a Number flag word. A null obj3 throws
      * NullPointerException on unboxing. Every path returns UnitValue.INSTANCE.
      */
     @Override
@@ -29,7 +29,7 @@ public final class ComposableContentLambda implements ComposableFunction {
         switch (this.classId) {
             case 0:
                 LazyScope lazyScope = (LazyScope) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // getClass() throws NullPointerException when obj is null, so a null first
                 // argument fails before V or any rendering runs.
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 1:
                 EndpointPair endpointPair6 = (EndpointPair) obj;
-                qt0 composer3 = (qt0) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 endpointPair6.getClass();
                 if (composer3.V(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 2:
                 EndpointPair endpointPair7 = (EndpointPair) obj;
-                qt0 composer4 = (qt0) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 endpointPair7.getClass();
                 if (composer4.V(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 3:
                 EndpointPair endpointPair8 = (EndpointPair) obj;
-                qt0 composer5 = (qt0) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 endpointPair8.getClass();
                 if (composer5.V(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -106,7 +106,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 4:
                 EndpointPair endpointPair9 = (EndpointPair) obj;
-                qt0 composer6 = (qt0) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 endpointPair9.getClass();
                 if (composer6.V(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
@@ -117,7 +117,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 5:
                 EndpointPair endpointPair10 = (EndpointPair) obj;
-                qt0 composer7 = (qt0) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 endpointPair10.getClass();
                 // Bits 1–2 are filled only when the caller left both clear: 4 if f(endpointPair10)
@@ -156,7 +156,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 6:
                 EndpointPair endpointPair11 = (EndpointPair) obj;
-                qt0 composer9 = (qt0) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 endpointPair11.getClass();
                 if (composer9.V(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
@@ -168,7 +168,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 7:
                 Function1 function12 = (Function1) obj;
-                qt0 composer10 = (qt0) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 function12.getClass();
                 // Bits 1–2 come from h here rather than f, and the function object itself is what
@@ -186,7 +186,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 8:
                 EndpointPair endpointPair12 = (EndpointPair) obj;
-                qt0 composer11 = (qt0) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 endpointPair12.getClass();
                 if (composer11.V(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
@@ -197,7 +197,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 9:
                 EndpointPair endpointPair13 = (EndpointPair) obj;
-                qt0 composer12 = (qt0) obj2;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 endpointPair13.getClass();
                 if (composer12.V(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
@@ -208,7 +208,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 10:
                 EndpointPair endpointPair14 = (EndpointPair) obj;
-                qt0 composer13 = (qt0) obj2;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 endpointPair14.getClass();
                 if (composer13.V(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
@@ -219,7 +219,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 11:
                 EndpointPair endpointPair15 = (EndpointPair) obj;
-                qt0 composer14 = (qt0) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 endpointPair15.getClass();
                 if (composer14.V(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -230,7 +230,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 12:
                 EndpointPair endpointPair16 = (EndpointPair) obj;
-                qt0 composer15 = (qt0) obj2;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 endpointPair16.getClass();
                 if (composer15.V(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 13:
                 LazyScope lazyScope2 = (LazyScope) obj;
-                qt0 composer16 = (qt0) obj2;
+                ComposerImpl composer16 = (ComposerImpl) obj2;
                 int iIntValue30 = ((Number) obj3).intValue();
                 lazyScope2.getClass();
                 if (composer16.V(iIntValue30 & 1, (iIntValue30 & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 14:
                 EndpointPair endpointPair17 = (EndpointPair) obj;
-                qt0 composer18 = (qt0) obj2;
+                ComposerImpl composer18 = (ComposerImpl) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
                 endpointPair17.getClass();
                 if (composer18.V(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 15:
                 EndpointPair endpointPair18 = (EndpointPair) obj;
-                qt0 composer19 = (qt0) obj2;
+                ComposerImpl composer19 = (ComposerImpl) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 endpointPair18.getClass();
                 if (composer19.V(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -276,7 +276,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 16:
                 EndpointPair endpointPair19 = (EndpointPair) obj;
-                qt0 composer20 = (qt0) obj2;
+                ComposerImpl composer20 = (ComposerImpl) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 endpointPair19.getClass();
                 if (composer20.V(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
@@ -287,7 +287,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 17:
                 EndpointPair endpointPair20 = (EndpointPair) obj;
-                qt0 composer21 = (qt0) obj2;
+                ComposerImpl composer21 = (ComposerImpl) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
                 endpointPair20.getClass();
                 if (composer21.V(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
@@ -298,7 +298,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 18:
                 LazyScope lazyScope3 = (LazyScope) obj;
-                qt0 composer22 = (qt0) obj2;
+                ComposerImpl composer22 = (ComposerImpl) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
                 lazyScope3.getClass();
                 if (composer22.V(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
@@ -311,7 +311,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 19:
                 EndpointPair endpointPair21 = (EndpointPair) obj;
-                qt0 composer23 = (qt0) obj2;
+                ComposerImpl composer23 = (ComposerImpl) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
                 endpointPair21.getClass();
                 if (composer23.V(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -322,7 +322,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 20:
                 LazyScope lazyScope4 = (LazyScope) obj;
-                qt0 composer24 = (qt0) obj2;
+                ComposerImpl composer24 = (ComposerImpl) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
                 lazyScope4.getClass();
                 if (composer24.V(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
@@ -334,7 +334,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 21:
                 EndpointPair endpointPair22 = (EndpointPair) obj;
-                qt0 composer25 = (qt0) obj2;
+                ComposerImpl composer25 = (ComposerImpl) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
                 endpointPair22.getClass();
                 if (composer25.V(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
@@ -345,7 +345,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 22:
                 Function1 function13 = (Function1) obj;
-                qt0 composer26 = (qt0) obj2;
+                ComposerImpl composer26 = (ComposerImpl) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
                 function13.getClass();
                 if ((iIntValue22 & 6) == 0) {
@@ -359,7 +359,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 23:
                 Function2 content = (Function2) obj;
-                qt0 composer27 = (qt0) obj2;
+                ComposerImpl composer27 = (ComposerImpl) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
                 content.getClass();
                 if ((iIntValue23 & 6) == 0) {
@@ -375,7 +375,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 24:
                 SwitchState switchState = (SwitchState) obj;
-                qt0 composer28 = (qt0) obj2;
+                ComposerImpl composer28 = (ComposerImpl) obj2;
                 int iIntValue24 = ((Number) obj3).intValue();
                 switchState.getClass();
                 // Cases 24 and 25 emit nothing when the check passes. They only call Y when it
@@ -386,7 +386,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 25:
                 SwitchState switchState2 = (SwitchState) obj;
-                qt0 composer29 = (qt0) obj2;
+                ComposerImpl composer29 = (ComposerImpl) obj2;
                 int iIntValue25 = ((Number) obj3).intValue();
                 switchState2.getClass();
                 if (!composer29.V(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
@@ -395,7 +395,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 26:
                 SwitchState switchState3 = (SwitchState) obj;
-                qt0 composer30 = (qt0) obj2;
+                ComposerImpl composer30 = (ComposerImpl) obj2;
                 int iIntValue26 = ((Number) obj3).intValue();
                 switchState3.getClass();
                 if (composer30.V(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
@@ -406,7 +406,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 27:
                 EndpointPair endpointPair24 = (EndpointPair) obj;
-                qt0 composer31 = (qt0) obj2;
+                ComposerImpl composer31 = (ComposerImpl) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
                 endpointPair24.getClass();
                 if (composer31.V(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
@@ -417,7 +417,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 return unitValue;
             case 28:
                 EndpointPair endpointPair25 = (EndpointPair) obj;
-                qt0 composer32 = (qt0) obj2;
+                ComposerImpl composer32 = (ComposerImpl) obj2;
                 int iIntValue28 = ((Number) obj3).intValue();
                 endpointPair25.getClass();
                 if (composer32.V(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
@@ -429,7 +429,7 @@ public final class ComposableContentLambda implements ComposableFunction {
             // Reached for any classId outside 0–28, not only 29.
             default:
                 EndpointPair endpointPair26 = (EndpointPair) obj;
-                qt0 composer33 = (qt0) obj2;
+                ComposerImpl composer33 = (ComposerImpl) obj2;
                 int iIntValue29 = ((Number) obj3).intValue();
                 endpointPair26.getClass();
                 if (composer33.V(iIntValue29 & 1, (iIntValue29 & 17) != 16)) {

@@ -29,7 +29,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                boolean enabled = this.enabled;
                Function1 preference = this.preference;
                np1 scope = (np1) p1;
-               qt0 composer = (qt0) p2;
+               ComposerImpl composer = (ComposerImpl) p2;
                int changed = (Integer) p3;
 
                scope.getClass();
@@ -56,7 +56,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                boolean enabled = this.enabled;
                Function1 preference = this.preference;
                LazyScope scope = (LazyScope) p1;
-               qt0 composer = (qt0) p2;
+               ComposerImpl composer = (ComposerImpl) p2;
                int changed = (Integer) p3;
 
                scope.getClass();

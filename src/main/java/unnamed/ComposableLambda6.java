@@ -17,7 +17,7 @@ public final class ComposableLambda6 implements BiFunction2 {
     public final Object invoke(Object composer, Object changed) {
 
         // Bit 0x1 is always set on flags before they are adjusted and passed to the toggle row.
-        FontRequestResolver.toggleRow(this.isSelected, this.onValueChange, this.modifier, this.colors, this.isEnabled, (qt0) composer, ComposeKeys.adjustFlags(this.flags | 0x1));
+        FontRequestResolver.toggleRow(this.isSelected, this.onValueChange, this.modifier, this.colors, this.isEnabled, (ComposerImpl) composer, ComposeKeys.adjustFlags(this.flags | 0x1));
 
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper)this.second;
                     // arg2 is only cast and touched. Its value is unused, but null or a
                     // non-Integer still throws here.
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     ((Integer) arg2).getClass();
                     helper.compose(wrapper, composer, LyricUtils.interleaveBits(7));
                     return UnitValue.INSTANCE;
@@ -63,7 +63,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 2: {
                     ComposableFunction function = (ComposableFunction) this.first;
                     ShapeParams shapeParams = (ShapeParams) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     ((Integer) arg2).intValue();
                     // e0 and the q(false) below are a pair. Any early return between them would
                     // leave the group open.
@@ -76,7 +76,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 3: {
                     AnchorValue anchorValue = (AnchorValue) this.first;
                     ComposableFunction function = (ComposableFunction) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     ((Integer) arg2).getClass();
                     composer.e0(437828952);
                     boolean changed = composer.f(anchorValue);
@@ -95,7 +95,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 4: {
                     FlowSource flowState = (FlowSource)this.first;
                     ComposableLambdaWrapper content = (ComposableLambdaWrapper)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
                     // V gets the low bit of flags and whether the low two bits differ from 2. When
                     // it returns false, the body is skipped and Y is called instead.
@@ -142,7 +142,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 6: {
                     ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper) this.first;
                     BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         wrapper.invoke(scope, composer, 0);
@@ -155,7 +155,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 7: {
                     Insets2 topBar = (Insets2) this.first;
                     ComposableLambdaWrapper content = (ComposableLambdaWrapper) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         Modifier2 modifier = Layouts.applyModifier(EmptyModifier.INSTANCE, topBar);
@@ -192,7 +192,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 8: {
                     ScopeHolder2 scopeHolder = (ScopeHolder2) this.first;
                     ContentSlot2 content = (ContentSlot2) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.TOP_START, true);
@@ -222,7 +222,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 9: {
                     ComposeHostView view = (ComposeHostView) this.first;
                     Function2 content = (Function2) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         Class ownerClass = ComposeHostView.class;
@@ -236,7 +236,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 10: {
                     TextInputTarget target = (TextInputTarget) this.first;
                     Function2 content = (Function2) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     ((Integer) arg2).getClass();
                     CompositionLocalsKt.a(target, content, composer, LyricUtils.interleaveBits(9));
                     return UnitValue.INSTANCE;
@@ -272,7 +272,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 13: {
                     LyricsProvider provider = (LyricsProvider) this.first;
                     Releasable content = (Releasable) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         boolean changed = composer.f(provider);
@@ -297,7 +297,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 14: {
                     Releasable content = (Releasable)this.first;
                     TextContextMenuData data = (TextContextMenuData)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     ((Integer) arg2).getClass();
                     ContextMenuContent.show(content, data, composer, LyricUtils.interleaveBits(65));
                     return UnitValue.INSTANCE;
@@ -306,7 +306,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 15: {
                     CategoryScope categoryScope = (CategoryScope) this.first;
                     Object title = this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         categoryScope.getClass();
@@ -320,7 +320,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 16: {
                     ImageVector request = (ImageVector) this.first;
                     ContentColor color = (ContentColor) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         q51.b(request, "Cancel", ColorTokens.withSize(EmptyModifier.INSTANCE, 28.0f), color.value(), composer, 432, 0);
@@ -333,7 +333,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 17: {
                     ContentColorProvider contentColor = (ContentColorProvider)this.first;
                     ComposableLambdaWrapper content = (ComposableLambdaWrapper)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     ((Integer) arg2).getClass();
                     contentColor.provide(content, composer, LyricUtils.interleaveBits(7));
                     return UnitValue.INSTANCE;
@@ -342,7 +342,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 18: {
                     ChildScope childScope = (ChildScope) this.first;
                     Function2 content = (Function2) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         // Kind 18 caches the draw action per childScope, keyed with h rather than
@@ -384,7 +384,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 19: {
                     tv2 intState = (tv2)this.first;
                     SettingsWriter writer = (SettingsWriter)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float value = intState.h();
@@ -440,7 +440,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 21: {
                     VisibilityState visibilityState = (VisibilityState)this.first;
                     Function2 content = (Function2)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         Boolean visible = (Boolean) visibilityState.visible.getValue();
@@ -493,7 +493,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 22: {
                     MemoCache cache = (MemoCache)this.first;
                     ComposableCache lazy = (ComposableCache)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         KeyIndexMap source = (KeyIndexMap) cache.cacheHolder.getValue();
@@ -557,7 +557,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 24: {
                     ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper) this.first;
                     es1 holder = (es1) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         wrapper.invoke(holder, composer, 0);
@@ -570,7 +570,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 25: {
                     HookSwitch hookSwitch = (HookSwitch)this.first;
                     ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper) this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     ((Integer) arg2).getClass();
                     hookSwitch.renderContent(wrapper, composer, LyricUtils.interleaveBits(55));
                     return UnitValue.INSTANCE;
@@ -579,7 +579,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 26: {
                     tv2 intState = (tv2)this.first;
                     Function1 sink = (Function1)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float value = intState.h();
@@ -642,7 +642,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 28: {
                     HookSwitch hookSwitch = (HookSwitch)this.first;
                     ToggleState state = (ToggleState)this.second;
-                    qt0 composer = (qt0)arg1;
+                    ComposerImpl composer = (ComposerImpl)arg1;
                     ((Integer) arg2).getClass();
                     hookSwitch.renderState(state, composer, LyricUtils.interleaveBits(49));
                     return UnitValue.INSTANCE;
@@ -652,7 +652,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 default: {
                     LayoutContext insets = (LayoutContext) this.first;
                     ScrollHolder scrollState = (ScrollHolder) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ComposerImpl composer = (ComposerImpl) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         FlowState result = LayoutLocals.LOCAL.provides(insets);

@@ -18,7 +18,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        qt0 composer = (qt0) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         int changed = (Integer) changedValue;
         scope.getClass();
         if (!composer.V(changed & 1, (changed & 17) != 16)) {

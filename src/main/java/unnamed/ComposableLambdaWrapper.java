@@ -214,13 +214,13 @@ public class ComposableLambdaWrapper implements ComposableContent, Function2, Co
     public final Object render(Object value, Composer composer, int changed) {
         return invokeComposableWithValue(value, composer, changed);
     }
-    /** render(composer, changed) for callers holding the composer as qt0 (Composer's base type). */
-    public final Object render(qt0 composer, int changed) {
+    /** render(composer, changed) for callers holding the composer as ComposerImpl (Composer's base type). */
+    public final Object render(ComposerImpl composer, int changed) {
         return invokeComposable(changed, (Composer) composer);
     }
 
     /** invoke(modifier, composer, changed): the content lambda receiving a Modifier (e.g. BoxWithConstraints/layout content). */
-    public final Object renderWithModifier(Object modifier, qt0 composer, int changed) {
+    public final Object renderWithModifier(Object modifier, ComposerImpl composer, int changed) {
         return invokeComposableWithValue(modifier, (Composer) composer, changed);
     }
 }

@@ -9,10 +9,10 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambdaWrapper rememberLambda(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+        return ComposeHelpers.composableLambda(key, block, (ComposerImpl) composer);
     }
 
     public static ComposableLambdaWrapper remember(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+        return ComposeHelpers.composableLambda(key, block, (ComposerImpl) composer);
     }
 }

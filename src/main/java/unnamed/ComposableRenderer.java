@@ -35,7 +35,7 @@ public final class ComposableRenderer implements Function3 {
         switch (this.variant) {
             case 0:
                 LogObject registerComposable = (LogObject) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // getClass() is called only for its null check: a null first argument throws
                 // NullPointerException before the composer is used.
@@ -51,7 +51,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 1:
                 Licenses registerComposable2 = (Licenses) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 registerComposable2.getClass();
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -62,7 +62,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 2:
                 Poetry poetry = (Poetry) obj;
-                qt0 composer3 = (qt0) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 poetry.getClass();
                 if (composer3.V(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 3:
                 MainObject registerComposable3 = (MainObject) obj;
-                qt0 composer4 = (qt0) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 registerComposable3.getClass();
                 if (composer4.V(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 4:
                 DynamicIslandNotification registerComposable4 = (DynamicIslandNotification) obj;
-                qt0 composer5 = (qt0) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 registerComposable4.getClass();
                 if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 5:
                 Changelog registerComposable5 = (Changelog) obj;
-                qt0 composer6 = (qt0) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 registerComposable5.getClass();
                 if (composer6.V(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -106,7 +106,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 6:
                 LyricEnhancement registerComposable6 = (LyricEnhancement) obj;
-                qt0 composer7 = (qt0) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 registerComposable6.getClass();
                 if (composer7.V(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -117,7 +117,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 7:
                 Background registerComposable7 = (Background) obj;
-                qt0 composer8 = (qt0) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 registerComposable7.getClass();
                 if (composer8.V(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -128,7 +128,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 8:
                 AlbumArtSettings registerComposable8 = (AlbumArtSettings) obj;
-                qt0 composer9 = (qt0) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 registerComposable8.getClass();
                 // Bits 2 and 4 are filled in only when the caller left both clear. In that case
@@ -149,7 +149,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 9:
                 AmllTtmlCache registerComposable9 = (AmllTtmlCache) obj;
-                qt0 composer10 = (qt0) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 registerComposable9.getClass();
                 if (composer10.V(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 10:
                 LyricsState2 registerComposable10 = (LyricsState2) obj;
-                qt0 composer11 = (qt0) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int stateChanged = ((Number) obj3).intValue();
                 registerComposable10.getClass();
                 // No V/Y check in this branch. Only bits 2, 4 and 8 of the incoming value are
@@ -169,7 +169,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 11:
                 AiTranslationCache registerComposable11 = (AiTranslationCache) obj;
-                qt0 composer12 = (qt0) obj2;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 registerComposable11.getClass();
                 if (composer12.V(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -180,7 +180,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 12:
                 LyricGradient panel = (LyricGradient) obj;
-                qt0 composer13 = (qt0) obj2;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int panelChanged = ((Number) obj3).intValue();
                 panel.getClass();
                 // Same masking as the state branch: 14 & value keeps bits 2, 4 and 8 and drops the
@@ -189,7 +189,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 13:
                 LyricSettingsRoute lyricSettings = (LyricSettingsRoute) obj;
-                qt0 composer14 = (qt0) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 lyricSettings.getClass();
                 if (composer14.V(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -200,7 +200,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 14:
                 NotificationMediaCardSettings previewSettings = (NotificationMediaCardSettings) obj;
-                qt0 composer15 = (qt0) obj2;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 previewSettings.getClass();
                 if (composer15.V(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -211,7 +211,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 15:
                 LyricSourceRoute sourcePicker = (LyricSourceRoute) obj;
-                qt0 composer16 = (qt0) obj2;
+                ComposerImpl composer16 = (ComposerImpl) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 sourcePicker.getClass();
                 if (composer16.V(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -222,7 +222,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 16:
                 LyricDisplay lyricDisplay = (LyricDisplay) obj;
-                qt0 composer17 = (qt0) obj2;
+                ComposerImpl composer17 = (ComposerImpl) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 lyricDisplay.getClass();
                 if (composer17.V(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -235,7 +235,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 17:
                 LyricScroll lyricScroll = (LyricScroll) obj;
-                qt0 composer18 = (qt0) obj2;
+                ComposerImpl composer18 = (ComposerImpl) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 lyricScroll.getClass();
                 if (composer18.V(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -246,7 +246,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 18:
                 VerbatimLyric verbatimLyric = (VerbatimLyric) obj;
-                qt0 composer19 = (qt0) obj2;
+                ComposerImpl composer19 = (ComposerImpl) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 verbatimLyric.getClass();
                 if (composer19.V(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -257,7 +257,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 19:
                 StatusBarLyricSettingsRoute settingsEntry = (StatusBarLyricSettingsRoute) obj;
-                qt0 composer20 = (qt0) obj2;
+                ComposerImpl composer20 = (ComposerImpl) obj2;
                 int entryChanged = ((Number) obj3).intValue();
                 settingsEntry.getClass();
                 if (composer20.V(entryChanged & 1, (entryChanged & 17) != 16)) {
@@ -268,7 +268,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 20:
                 StatusBarLyricDisplay statusBarLyricDisplay = (StatusBarLyricDisplay) obj;
-                qt0 composer21 = (qt0) obj2;
+                ComposerImpl composer21 = (ComposerImpl) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 statusBarLyricDisplay.getClass();
                 if (composer21.V(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -279,7 +279,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 21:
                 SuperIslandSettings islandSettings = (SuperIslandSettings) obj;
-                qt0 composer22 = (qt0) obj2;
+                ComposerImpl composer22 = (ComposerImpl) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 islandSettings.getClass();
                 if (composer22.V(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -290,7 +290,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 22:
                 SuperIslandContentLayout superIslandContentLayout = (SuperIslandContentLayout) obj;
-                qt0 composer23 = (qt0) obj2;
+                ComposerImpl composer23 = (ComposerImpl) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 superIslandContentLayout.getClass();
                 if (composer23.V(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -301,7 +301,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 23:
                 SwitchState switchState = (SwitchState) obj;
-                qt0 composer24 = (qt0) obj2;
+                ComposerImpl composer24 = (ComposerImpl) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 switchState.getClass();
                 // When V returns true this branch draws nothing, and the shared unit result is
@@ -312,7 +312,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 24:
                 np1 registerComposable12 = (np1) obj;
-                qt0 composer25 = (qt0) obj2;
+                ComposerImpl composer25 = (ComposerImpl) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 registerComposable12.getClass();
                 if (composer25.V(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
@@ -325,7 +325,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 25:
                 np1 registerComposable13 = (np1) obj;
-                qt0 composer26 = (qt0) obj2;
+                ComposerImpl composer26 = (ComposerImpl) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 registerComposable13.getClass();
                 if (composer26.V(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
@@ -336,7 +336,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 26:
                 ScreenScope screenScope = (ScreenScope) obj;
-                qt0 composer27 = (qt0) obj2;
+                ComposerImpl composer27 = (ComposerImpl) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 screenScope.getClass();
                 if (composer27.V(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -380,7 +380,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 27:
                 SwitchState switchState2 = (SwitchState) obj;
-                qt0 composer28 = (qt0) obj2;
+                ComposerImpl composer28 = (ComposerImpl) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 switchState2.getClass();
                 if (!composer28.V(intValue25 & 1, (intValue25 & 17) != 16 ? true : z)) {
@@ -389,7 +389,7 @@ public final class ComposableRenderer implements Function3 {
                 return unit;
             case 28:
                 SwitchState switchState3 = (SwitchState) obj;
-                qt0 composer29 = (qt0) obj2;
+                ComposerImpl composer29 = (ComposerImpl) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 switchState3.getClass();
                 if (!composer29.V(intValue26 & 1, (intValue26 & 17) != 16 ? true : z)) {
@@ -400,7 +400,7 @@ public final class ComposableRenderer implements Function3 {
                 // Reached for every variant not matched above, including negative values and
                 // values above 28.
                 np1 registerComposable14 = (np1) obj;
-                qt0 composer30 = (qt0) obj2;
+                ComposerImpl composer30 = (ComposerImpl) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 registerComposable14.getClass();
                 if (composer30.V(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {

@@ -43,7 +43,7 @@ public final class ComposeLambdaContent implements xs0 {
 
                 ox lazyScope = (ox) obj1;
                 String str = (String) obj2;
-                qt0 composer = (qt0) obj3;
+                ComposerImpl composer = (ComposerImpl) obj3;
                 int intValue = (Integer) obj4;
 
                 lazyScope.getClass();
@@ -131,7 +131,7 @@ public final class ComposeLambdaContent implements xs0 {
 
                 ku2 columnScope = (ku2) obj1;
                 int intValue1 = (Integer) obj2;
-                qt0 composer1 = (qt0) obj3;
+                ComposerImpl composer1 = (ComposerImpl) obj3;
                 Integer changedFlags = (Integer) obj4;
 
                 columnScope.getClass();

@@ -8,12 +8,12 @@ public final class ComposeUi {
     private ComposeUi() {
     }
 
-    public static Modifier2 materializeModifier(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materializeModifier(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materializeModifier(composer, modifier);
     }
 
     /** miuix Card(modifier, colors, content): see IslandUtils2.renderOverlay. */
-    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ComposeUiHelpers {
      * the background and divider come from color and the palette.
      */
     public static final void renderPanel(boolean checked, String title, Action onClick, Modifier2 modifier, long color,
-            boolean enabled, Function2 leading, Function2 trailing, Action secondaryAction, KeyedComposableLambda content, qt0 composer, int changed,
+            boolean enabled, Function2 leading, Function2 trailing, Action secondaryAction, KeyedComposableLambda content, ComposerImpl composer, int changed,
             int defaults) {
         composer.f0(1620621648);
         // Each argument owns a 3-bit field of dirty, starting at bit 1. A field holds 4 (shifted)
@@ -210,7 +210,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Provides hw.a(color) through ThemeDefaults.localContentColor (LocalContentColor) to a SurfaceBoxContent box built from background, onClick and modifier.
      */
-    public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, Backdrop background, long color, qt0 composer,
+    public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, Backdrop background, long color, ComposerImpl composer,
             int changed) {
         composer.f0(472510367);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30 | (composer.f(background) ? 256 : 128) | 0xc00;
@@ -247,7 +247,7 @@ public abstract class ComposeUiHelpers {
 
     /** renderIconButton for a plain () -> Unit click callback (the settings top-bar actions pass one). */
     public static final void renderIconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, ComposerImpl composer, int changed,
             int defaults) {
         Action action = onClick instanceof Action ? (Action) onClick : onClick::invoke;
         renderIconButton(action, modifier, enabled, color, width, height, cornerRadius, scale, shadow, content, composer, changed, defaults);
@@ -258,7 +258,7 @@ public abstract class ComposeUiHelpers {
      * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
      */
     public static final void renderIconButton(Action onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, ComposerImpl composer, int changed,
             int defaults) {
         composer.f0(1809505202);
         int dirty;
@@ -346,7 +346,7 @@ public abstract class ComposeUiHelpers {
     /** miuix-styled tab selector row under the name the media card switcher uses; see renderTabLayout. */
     public static void MiuixCustomTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, BasicComponentColors shape,
             String label, BasicComponentColors selectedShape, ContentSlot2 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
-            boolean showLabels, boolean animated, Function1 onAction, qt0 composer, int changed, int changed1, int defaults) {
+            boolean showLabels, boolean animated, Function1 onAction, ComposerImpl composer, int changed, int changed1, int defaults) {
         renderTabLayout(tabs, selectedIndex, currentTabId, modifier, shape, label, selectedShape, contentSlot, trailing, edgeMetrics, floating,
                 showLabels, animated, onAction, composer, changed, changed1, defaults);
     }
@@ -358,7 +358,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, BasicComponentColors shape,
             String label, BasicComponentColors selectedShape, ContentSlot2 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
-            boolean showLabels, boolean animated, Function1 onAction, qt0 composer, int changed, int changed1,
+            boolean showLabels, boolean animated, Function1 onAction, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         composer.f0(-1985163616);
         // tabs is compared only when the caller's field for it is empty; selectedIndex and
@@ -550,7 +550,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void renderProgressIndicator(String title, Modifier2 modifier, long containerColor, long titleColor,
             String subtitle, long actionColor, Function2 navigationIcon, Function3 actions, MiuixScrollBehavior scrollBehavior,
-            Boolean collapsedOverride, qt0 composer, int changed) {
+            Boolean collapsedOverride, ComposerImpl composer, int changed) {
         composer.f0(1400564222);
         int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.e(containerColor) ? 256 : 128)
                 | (composer.e(titleColor) ? 2048 : 1024) | 0x6db6000
@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
      * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
      */
     public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.f0(242315211);
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128) | (composer.f(spec) ? 16384 : 8192);
@@ -985,7 +985,7 @@ public abstract class ComposeUiHelpers {
 
     /** renderIndicatorBar under the name the notification center screen calls it by. */
     public static final void SettingsCardGroup(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
-            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
+            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposerImpl composer, int changed,
             int defaults) {
         renderIndicatorBar(title, modifier, contentModifier, color, scrollBehavior, navigationIcon, actions, bottomContent,
                 composer, changed, defaults);
@@ -997,7 +997,7 @@ public abstract class ComposeUiHelpers {
      * flag.
      */
     public static final void renderIndicatorBar(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
-            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
+            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposerImpl composer, int changed,
             int defaults) {
         composer.f0(1853844478);
         int dirty;
@@ -1280,13 +1280,13 @@ public abstract class ComposeUiHelpers {
      * chains SizeKt.h(28) onto the modifier.
      */
     public static final void layeredIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
-            long tint, qt0 composer, int changed, int defaults) {
+            long tint, ComposerImpl composer, int changed, int defaults) {
         // The same icon helper under the name the "more" button (DispatchFunction kind 12) uses.
         renderTintedIcon(icon, glassIcon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static final void renderTintedIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
-            long tint, qt0 composer, int changed, int defaults) {
+            long tint, ComposerImpl composer, int changed, int defaults) {
         composer.f0(-2072002570);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(glassIcon) ? 32 : 16)
                 | (composer.f(contentDescription) ? 256 : 128);
@@ -1347,12 +1347,12 @@ public abstract class ComposeUiHelpers {
      * renderLabeledIcon for a content lambda held under its plain wrapper type (rememberLatest): a KeyedComposableLambda is
      * passed on as is, any other composable lambda is run through an untracked KeyedComposableLambda around it.
      */
-    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, ComposableLambdaWrapper content, ComposerImpl composer, int changed) {
         KeyedComposableLambda lambda = content instanceof KeyedComposableLambda ? (KeyedComposableLambda) content : new KeyedComposableLambda(0, false, content);
         renderLabeledIcon(backdrop, enabled, lambda, composer, changed);
     }
 
-    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, KeyedComposableLambda content, qt0 composer, int changed) {
+    public static final void renderLabeledIcon(LayerBackdrop backdrop, boolean enabled, KeyedComposableLambda content, ComposerImpl composer, int changed) {
         composer.f0(774748261);
         int dirty = (composer.f(backdrop) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1440,7 +1440,7 @@ public abstract class ComposeUiHelpers {
      * the first call and stored back, so later calls skip building the path. ji.D() is still
      * called every time.
      */
-    public static final ImageVector chevronBackwardIcon(qt0 composer) {
+    public static final ImageVector chevronBackwardIcon(ComposerImpl composer) {
         ImageVector fallbackIcon = ji.D();
         ImageVector glassIcon = li.a;
         if (glassIcon == null) {
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiHelpers {
         return fallbackIcon;
     }
 
-    public static final boolean isExpandedWidth(qt0 composer) {
+    public static final boolean isExpandedWidth(ComposerImpl composer) {
         // packed size: width in the high 32 bits, height in the low 32 bits
         long size = ((is1) composer.j(CompositionLocalsKt.o)).b();
         Density density = (Density) composer.j(CompositionLocalsKt.e);
@@ -1484,7 +1484,7 @@ public abstract class ComposeUiHelpers {
      * and returns the same object until one of them reads as changed. Defaults bit 2 gives zero
      * extraPadding and bit 0x20 gives offset 0.
      */
-    public static final ScreenContentPadding rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, qt0 composer,
+    public static final ScreenContentPadding rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, ComposerImpl composer,
             int changed, int defaults) {
         if ((defaults & 2) != 0) {
             extraPadding = new Insets2(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1530,7 +1530,7 @@ public abstract class ComposeUiHelpers {
      * rebuilt when a different state object arrives. The result chains the draggable, then fling
      * behavior h, then SizeKt.b, in that order.
      */
-    public static final Modifier2 rememberTextStyleModifier(MiuixScrollBehavior scrollBehavior, qt0 composer) {
+    public static final Modifier2 rememberTextStyleModifier(MiuixScrollBehavior scrollBehavior, ComposerImpl composer) {
         TopAppBarState state = scrollBehavior.a;
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();
@@ -1552,7 +1552,7 @@ public abstract class ComposeUiHelpers {
      * the palette's o() color changes. Preferences and listener are remembered once, and their
      * registration is rebuilt if either changes. Both returns close the e0 group with q(false).
      */
-    public static final LayerBackdrop rememberBlurPreference(qt0 composer) {
+    public static final LayerBackdrop rememberBlurPreference(ComposerImpl composer) {
         composer.e0(-579824681);
         Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object preferencesSlot = composer.Q();
@@ -1610,7 +1610,7 @@ public abstract class ComposeUiHelpers {
      * The coroutine scope is created once. The PageSelector is rebuilt when screen or the scope
      * object changes, and starts from the pager's current page with its loading flag false.
      */
-    public static final PageSelector rememberTabState(DefaultPagerState screen, qt0 composer) {
+    public static final PageSelector rememberTabState(DefaultPagerState screen, ComposerImpl composer) {
         PagerScrollState.Position pager = screen.position;
         Object scopeSlot = composer.Q();
         eq empty = ComposerEmptyHolder.a;
@@ -1653,7 +1653,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void d(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
             String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
-            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
+            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         renderTabLayout(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
                 startAction, insideMargin, enabled, showValue, alwaysRight, onSelectedIndexChange, composer, changed,
@@ -1667,7 +1667,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void a(boolean show, String title, Action onDismissRequest, Modifier2 modifier,
             long backgroundColor, boolean enabled, Function2 startAction, Function2 endAction,
-            Action onDismissFinished, KeyedComposableLambda content, qt0 composer, int changed, int defaults) {
+            Action onDismissFinished, KeyedComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         renderPanel(show, title, onDismissRequest, modifier, backgroundColor, enabled, startAction, endAction,
                 onDismissFinished, content, composer, changed, defaults);
     }
@@ -1675,17 +1675,17 @@ public abstract class ComposeUiHelpers {
      * The list modifier of a screen under a miuix top bar: Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
      * so the list's scrolling collapses and expands the bar.
      */
-    public static final Modifier2 scrollModifier(ScrollBehavior scrollBehavior, qt0 composer) {
+    public static final Modifier2 scrollModifier(ScrollBehavior scrollBehavior, ComposerImpl composer) {
         return SpecRegistry.withDragHandler(EmptyModifier.INSTANCE, scrollBehavior.h, null);
     }
 
     /** The same list modifier as scrollModifier, under the name the titled card list uses. */
-    public static final Modifier2 rememberColorModifier(ColorScheme3 scrollBehavior, qt0 composer) {
+    public static final Modifier2 rememberColorModifier(ColorScheme3 scrollBehavior, ComposerImpl composer) {
         return scrollModifier(scrollBehavior, composer);
     }
 
     /** Composer.materializeModifier: the modifier with its composed parts resolved (ModifierUtils.materialize). */
-    public static Modifier2 materializeWithEffects(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materializeWithEffects(ComposerImpl composer, Modifier2 modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 }

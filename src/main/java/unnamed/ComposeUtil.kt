@@ -72,11 +72,11 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun painter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
+        fun painter(id: Int, composer: ComposerImpl): LayoutContext? = loadPainterResource(id, composer)
 
         /** painterResource(id) under the name the contributor avatar icon (DispatchFunction kind 8) calls. */
         @JvmStatic
-        fun rememberImagePainter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
+        fun rememberImagePainter(id: Int, composer: ComposerImpl): LayoutContext? = loadPainterResource(id, composer)
 
         @JvmStatic
         fun toMediaType(value: String): MediaTypes? = parseMediaType(value)
@@ -100,16 +100,16 @@ abstract class ComposeUtil {
         fun g(offset: Long, size: Long): FocusResult = rectFromOffsetAndSize(offset, size)
 
         @JvmStatic
-        fun renderContent(changed: Int, composer: qt0) = contentScreen(changed, composer)
+        fun renderContent(changed: Int, composer: ComposerImpl) = contentScreen(changed, composer)
 
         @JvmStatic
-        fun renderSecondaryContent(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
+        fun renderSecondaryContent(changed: Int, composer: ComposerImpl) = lyricSourceScreen(changed, composer)
 
         @JvmStatic
-        fun LyricSourcePicker(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
+        fun LyricSourcePicker(changed: Int, composer: ComposerImpl) = lyricSourceScreen(changed, composer)
 
         @JvmStatic
-        fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: KeyedComposableLambda, composer: qt0, changed: Int) =
+        fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: KeyedComposableLambda, composer: ComposerImpl, changed: Int) =
             trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
 
         @JvmStatic
@@ -182,7 +182,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun loadPainterResource(id: Int, composer: qt0): LayoutContext? {
+        fun loadPainterResource(id: Int, composer: ComposerImpl): LayoutContext? {
             val context = composer.j(AndroidCompositionLocals.b) as Context
             val resources = composer.j(AndroidCompositionLocals.c) as Resources
             // Compose keeps a per-composition TypedValue cache (ka3); the value is read directly here.
@@ -397,7 +397,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: KeyedComposableLambda, composer: qt0, changed: Int) {
+        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: KeyedComposableLambda, composer: ComposerImpl, changed: Int) {
             composer.f0(872548579)
             // For the key, 4 marks changed and 2 unchanged; index uses 32/16, the list 256/128 and
             // content 2048/1024.
@@ -463,11 +463,11 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = { c: Any?, _: Any? -> pinnableItem(key, index, pinnedItemList, content, c as qt0, pm1.U(changed or 1)) }
+            composer.u()?.d = { c: Any?, _: Any? -> pinnableItem(key, index, pinnedItemList, content, c as ComposerImpl, pm1.U(changed or 1)) }
         }
 
         @JvmStatic
-        fun contentScreen(changed: Int, composer: qt0) {
+        fun contentScreen(changed: Int, composer: ComposerImpl) {
             composer.f0(-911749990)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
@@ -496,7 +496,7 @@ abstract class ComposeUtil {
                 val topBar = li.a0(
                     -445860010,
                     { c: Any?, ch: Any? ->
-                        val bar = c as qt0
+                        val bar = c as ComposerImpl
                         if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
                             TopBarContent.render("", containerColor, scrollBehavior, navigator, null, null, bar)
                         } else {
@@ -510,7 +510,7 @@ abstract class ComposeUtil {
                 val body = li.a0(
                     -1720531742,
                     { _: Any?, c: Any?, ch: Any? ->
-                        val content = c as qt0
+                        val content = c as ComposerImpl
                         if (!content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
                             content.Y()
                         }
@@ -527,7 +527,7 @@ abstract class ComposeUtil {
 
         /** The Licenses route (ComposableRenderer kind 1): the credited projects list under a back top bar. */
         @JvmStatic
-        fun renderLyricPanel(changed: Int, composer: qt0) {
+        fun renderLyricPanel(changed: Int, composer: ComposerImpl) {
             composer.f0(-1416392117)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
@@ -547,7 +547,7 @@ abstract class ComposeUtil {
                 val topBar = li.a0(
                     -1416385011,
                     { c: Any?, ch: Any? ->
-                        val bar = c as qt0
+                        val bar = c as ComposerImpl
                         if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
                             TopBarContent.render(UuidFormatter.p(R.string.title_licenses, bar), containerColor, scrollBehavior, navigator, null, null, bar)
                         } else {
@@ -560,7 +560,7 @@ abstract class ComposeUtil {
                 val body = li.a0(
                     -1416381297,
                     { insets: Any?, c: Any?, ch: Any? ->
-                        val content = c as qt0
+                        val content = c as ComposerImpl
                         if (content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
                             // CaseInvoker kind 10 adds one row per credited project; a row click
                             // opens the project's link in a browser (what the Uri handler does).
@@ -583,11 +583,11 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = { c: Any?, _: Any? -> renderLyricPanel(pm1.U(changed or 1), c as qt0) }
+            composer.u()?.d = { c: Any?, _: Any? -> renderLyricPanel(pm1.U(changed or 1), c as ComposerImpl) }
         }
 
         @JvmStatic
-        fun lyricSourceScreen(changed: Int, composer: qt0) {
+        fun lyricSourceScreen(changed: Int, composer: ComposerImpl) {
             composer.f0(-1798967882)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
@@ -629,10 +629,10 @@ abstract class ComposeUtil {
                 val body = li.a0(
                     -1018285702,
                     { c: Any?, ch: Any? ->
-                        val bar = c as qt0
+                        val bar = c as ComposerImpl
                         if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
                             val tabRow = { tc: Any?, _: Any? ->
-                                val tabComposer = tc as qt0
+                                val tabComposer = tc as ComposerImpl
                                 val onSelect = { index: Any? ->
                                     val source = values[index as Int] as String
                                     savePreference.invoke("key_hook_lyric_source", source)
@@ -689,7 +689,7 @@ abstract class ComposeUtil {
             showValue: Boolean,
             alignEnd: Boolean,
             onSelectedIndexChange: Function1<Any?, Any?>?,
-            composer: qt0,
+            composer: ComposerImpl,
             changed: Int,
             changed1: Int
         ) {
@@ -783,7 +783,7 @@ abstract class ComposeUtil {
             composer.u()?.d = { c: Any?, _: Any? ->
                 dropdownPreference(
                     items, selectedIndex, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions,
-                    style, enabled, showValue, alignEnd, onSelectedIndexChange, c as qt0, pm1.U(changed or 1), changed1
+                    style, enabled, showValue, alignEnd, onSelectedIndexChange, c as ComposerImpl, pm1.U(changed or 1), changed1
                 )
             }
         }
@@ -802,7 +802,7 @@ abstract class ComposeUtil {
             enabled: Boolean,
             showValue: Boolean,
             alignEnd: Boolean,
-            composer: qt0,
+            composer: ComposerImpl,
             changed: Int,
             changed1: Int
         ) {
@@ -932,7 +932,7 @@ abstract class ComposeUtil {
                 val endContent = li.a0(
                     -687487771,
                     { _: Any?, c: Any?, ch: Any? ->
-                        val end = c as qt0
+                        val end = c as ComposerImpl
                         if (end.V((ch as Int) and 1, (ch and 0x11) != 16)) {
                             // The chosen option's text in the action colour, then the option list
                             // (miuix SuperDropdownPopup) while expanded.
@@ -974,7 +974,7 @@ abstract class ComposeUtil {
             composer.u()?.d = { c: Any?, _: Any? ->
                 dropdownPreferenceContent(
                     state, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
-                    enabled, showValue, alignEnd, c as qt0, pm1.U(changed or 1), changed1
+                    enabled, showValue, alignEnd, c as ComposerImpl, pm1.U(changed or 1), changed1
                 )
             }
         }
@@ -1012,7 +1012,7 @@ abstract class ComposeUtil {
             active: Boolean,
             selected: Boolean,
             content: KeyedComposableLambda,
-            composer: qt0,
+            composer: ComposerImpl,
             changed: Int
         ) {
             composer.f0(1129341741)
@@ -1117,7 +1117,7 @@ abstract class ComposeUtil {
                 t42.i(registered, active, effectBlock, composer)
             }
             composer.u()?.d = { c: Any?, _: Any? ->
-                trackedItemHost(registry, key, modifier, active, selected, content, c as qt0, pm1.U(changed or 1))
+                trackedItemHost(registry, key, modifier, active, selected, content, c as ComposerImpl, pm1.U(changed or 1))
             }
         }
 

@@ -88,7 +88,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
     }
 
     /** WindowInsets.Companion.current: the insets holder of the composition's view. */
-    public static ViewStateCache current(qt0 composer) {
+    public static ViewStateCache current(ComposerImpl composer) {
         return rememberViewState(composer);
     }
 
@@ -96,7 +96,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
      * Returns the cached state for the current view and registers a callback bound to both that
      * state and the view.
      */
-    public static ViewStateCache rememberViewState(qt0 composer) {
+    public static ViewStateCache rememberViewState(ComposerImpl composer) {
         View view = (View) composer.consume(ResourceKeys.VIEW);
         ViewStateCache viewStateCache = getOrCreateViewHelper(view);
         // The non-short-circuit | runs both changed() calls on every pass, even when the first

@@ -50,7 +50,7 @@ public final class ConfigCardRenderer implements Function2 {
         SettingState ceVar4 = this.labelColor;
         BooleanState booleanState3 = this.progress;
         ComposableLambdaWrapper composableLambdaWrapper = this.dimensions;
-        qt0 composer = (qt0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         // o1 must be a boxed Integer. Only its low two bits are used, together with composer.V, to
         // decide whether the body runs.
         boolean p1 = composer.V(((Integer) o1).intValue() & 1, (((Integer) o1).intValue() & 3) != 2);

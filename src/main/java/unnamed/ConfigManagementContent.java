@@ -19,7 +19,7 @@ public final class ConfigManagementContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             if (this.kind == 0) {

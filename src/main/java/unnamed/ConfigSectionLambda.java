@@ -39,7 +39,7 @@ public final class ConfigSectionLambda implements Function2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.classId) {
             case 0:
-                qt0 composer = (qt0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // z2 is false only when the low two flag bits are exactly binary 10: flags 2 gives
                 // false, while 0 and 3 give true.
@@ -135,7 +135,7 @@ public final class ConfigSectionLambda implements Function2 {
                 }
                 return unitValue;
             default:
-                qt0 composer2 = (qt0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // The | 1 forces bit 0 on before interleaveBits: startValue 4 becomes 5.
                 TextUtils2.PageScaffold((String) this.preferences, (TaskQueue) this.items, (Function3) this.stateA, (Function2) this.stateB, this.enabled, this.visible, (Action) this.valueStateA, (Function1) this.valueStateB, composer2, LyricUtils.interleaveBits(this.startValue | 1), this.endValue);

@@ -25,7 +25,7 @@ public final class ConfirmDialogContent implements Function2 {
         float width = this.width;
         float height = this.height;
 
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
 
         // When V returns false, nothing is emitted and composer.Y() runs instead.

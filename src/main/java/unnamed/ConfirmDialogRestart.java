@@ -18,7 +18,7 @@ public final class ConfirmDialogRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DialogsKt.ConfirmDialog(visible, title, subtitle, confirmText, cancelText, onCancel, onConfirm, onDismiss, (qt0) composer, pm1.U(changedFlags | 1), defaultFlags);
+        DialogsKt.ConfirmDialog(visible, title, subtitle, confirmText, cancelText, onCancel, onConfirm, onDismiss, (ComposerImpl) composer, pm1.U(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

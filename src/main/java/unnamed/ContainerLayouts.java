@@ -8,7 +8,7 @@ public final class ContainerLayouts {
     }
 
     /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
-    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 }

@@ -23,7 +23,7 @@ public final class ContentFunction implements Function2 {
         boolean flagTwo = this.flagTwo;
         yf2 config = this.config;
         KeyedComposableLambda content = this.content;
-        qt0 composer = (qt0) arg1;
+        ComposerImpl composer = (ComposerImpl) arg1;
         StateBarModifiersImpl.render(state, timeMillis, flagOne, flagTwo, config, content, composer, pm1.U(196609));
         return Unit.INSTANCE;
     }

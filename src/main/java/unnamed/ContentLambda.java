@@ -66,7 +66,7 @@ public final class ContentLambda implements ComposableFunction {
         Action feedback = this.first;
         kotlin.jvm.functions.Function1 onFeedback = this.second;
         Action licenses = this.third;
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int flags = (Integer) bitmask;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
           String feedbackTitle = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_feedback, c);
@@ -82,7 +82,7 @@ public final class ContentLambda implements ComposableFunction {
         // is in the selected set; a tap adds or removes the value in a new set.
         List chips = (List) this.capture0;
         MutableValueState selection = (MutableValueState) this.capture1;
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int flags = (Integer) bitmask;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
           java.util.Set selected = (java.util.Set) selection.getValue();
@@ -112,7 +112,7 @@ public final class ContentLambda implements ComposableFunction {
         // The track row's text block (LyricsUiComponents.TrackInfo): the title, then the subtitle
         // when there is one. Plain: nothing in the build composes a track row.
         String subtitle = (String) this.capture0;
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int flags = (Integer) bitmask;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
           Texts.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);

@@ -32,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
                 ColorScheme3 shape = this.shape;
                 BooleanState border = this.border;
                 NavigationStack content = this.content;
-                qt0 composer = (qt0) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 // Runs the body unless the low two bits of changed equal 2 and the composer allows
                 // skipping. Otherwise the group is skipped to its end so composer state stays
@@ -63,7 +63,7 @@ public final class ContentLambda2 implements Function2 {
                 ColorScheme3 shape2 = this.shape;
                 BooleanState border2 = this.border;
                 NavigationStack content2 = this.content;
-                qt0 composer2 = (qt0) composerObj;
+                ComposerImpl composer2 = (ComposerImpl) composerObj;
                 int changed2 = (Integer) changedObj;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     LabeledContentLambda labeledContent = new LabeledContentLambda(2);

@@ -34,7 +34,7 @@ public final class ContentLambda4 implements Function2 {
         Object nodeFactory = ComposerModule.FACTORY;
         switch (this.kind) {
             case 0: {
-                qt0 composer = (qt0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldRun agrees; low two flag bits equal to 2 pass
                 // false. When it does not run, skipContent keeps the composer in step.
@@ -135,7 +135,7 @@ public final class ContentLambda4 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                qt0 composer2 = (qt0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Kind 1 nests two rows in one column: first the two labelled fields, then the
@@ -234,7 +234,7 @@ public final class ContentLambda4 implements Function2 {
             default: {
                 // All six fields and enabled go straight to the dialog, so each field must hold
                 // the type it is cast to here.
-                Layouts.showAiTranslationModelDialog(enabled, (String) first, (String) second, (String) third, (String) fourth, (Action) fifth, (Function1) sixth, (qt0) obj, LyricUtils.interleaveBits(196609));
+                Layouts.showAiTranslationModelDialog(enabled, (String) first, (String) second, (String) third, (String) fourth, (Action) fifth, (Function1) sixth, (ComposerImpl) obj, LyricUtils.interleaveBits(196609));
                 return UnitValue.INSTANCE;
             }
         }

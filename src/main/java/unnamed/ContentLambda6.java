@@ -47,7 +47,7 @@ public final class ContentLambda6 implements Function2 {
         tv2 textStyle = this.textStyle;
         tv2 trailingIcon = this.trailingIcon;
         tv2 leadingIcon = this.leadingIcon;
-        qt0 composer = (qt0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         // The body runs only when this check passes; otherwise composer.Y() is called and nothing
         // below executes. Bits 0 and 1 of changed feed it: for example, changed = 2 passes false

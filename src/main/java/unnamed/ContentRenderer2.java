@@ -24,7 +24,7 @@ public final class ContentRenderer2 implements ComposableFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         BoxWithConstraintsScopeImpl itemContainer = (BoxWithConstraintsScopeImpl) o;
-        qt0 composer = (qt0) o2;
+        ComposerImpl composer = (ComposerImpl) o2;
         int intValue = ((Integer) o3).intValue();
 
         itemContainer.getClass();

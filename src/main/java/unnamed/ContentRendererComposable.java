@@ -36,7 +36,7 @@ public final class ContentRendererComposable implements Function2 {
         int changed1 = this.changed1;
 
         // The second argument is only checked for null; its value is not used.
-        qt0 composer = (qt0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o2).getClass();
         // Only the first change word gets bit 0 set; the second is converted as captured.
         int v = LyricUtils.interleaveBits(changed | 1);

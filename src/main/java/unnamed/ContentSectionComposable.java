@@ -49,9 +49,9 @@ public final class ContentSectionComposable implements ComposableFunction4 {
         int selector =
 
                 (Integer) p1;
-        qt0 composer =
+        ComposerImpl composer =
 
-                (qt0) p2;
+                (ComposerImpl) p2;
         Integer changed =
 
                 (Integer) p3;

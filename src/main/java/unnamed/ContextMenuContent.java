@@ -11,9 +11,9 @@ public final class ContextMenuContent {
     private ContextMenuContent() {
     }
 
-    public static void show(Releasable session, TextContextMenuData data, qt0 composer, int changed) {
+    public static void show(Releasable session, TextContextMenuData data, ComposerImpl composer, int changed) {
         Function3 items = (scope, composerIn, changedIn) -> {
-            qt0 c = (qt0) composerIn;
+            ComposerImpl c = (ComposerImpl) composerIn;
             for (Object component : data.components) {
                 if (component instanceof TextMenuItem) {
                     TextMenuItem item = (TextMenuItem) component;

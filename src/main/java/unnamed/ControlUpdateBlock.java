@@ -18,7 +18,7 @@ public final class ControlUpdateBlock implements Function2 {
         Object second = this.valueB;
         AnimationSpec2 spec = this.callback;
         int flags = this.changedFlags;
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         // The low bit of the flags is always forced on before interleaveBits.
         UuidFormatter.controlUpdate(state, params, first, second, spec, composer, LyricUtils.interleaveBits(flags | 1));

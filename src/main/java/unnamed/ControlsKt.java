@@ -9,7 +9,7 @@ public final class ControlsKt {
      * glassBackdrop(backdrop) { content }: a box whose content is recorded into backdrop
      * (Modifier.layerBackdrop), so glass surfaces drawn later can blur it.
      */
-    public static void glassBackdrop(NestedScrollHandler backdrop, Object content, qt0 composer, int changed) {
+    public static void glassBackdrop(NestedScrollHandler backdrop, Object content, ComposerImpl composer, int changed) {
         Modifier2 modifier = ModifierExtensions.combine(EmptyModifier.INSTANCE, backdrop);
         LayoutContentLambda.box(modifier, content, composer, false);
     }

@@ -19,7 +19,7 @@ public final class CoreHelpers {
      * The transition's current state read inside a replace group with key (the seeking branch of
      * Transition.animateValue's state read).
      */
-    public static Object currentStateInGroup(qt0 composer, int key, boolean unused, Transition transition) {
+    public static Object currentStateInGroup(ComposerImpl composer, int key, boolean unused, Transition transition) {
         composer.startReplaceGroup(key);
         Object state = transition.currentState();
         composer.endReplaceGroup(false);

@@ -32,7 +32,7 @@ public final class DeferredComposable implements ComposableFunction {
                 BooleanState booleanState = this.state;
                 Function2 function2 = this.content;
                 np1 scope = (np1) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The low bits of changed decide whether this body runs. When V returns false, Y()
@@ -61,7 +61,7 @@ public final class DeferredComposable implements ComposableFunction {
                 BooleanState booleanState2 = this.state;
                 Function2 function22 = this.content;
                 np1 scope2 = (np1) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (!composer2.V(changed2 & 1, (changed2 & 0x11) != 16)) {
@@ -82,7 +82,7 @@ public final class DeferredComposable implements ComposableFunction {
                 BooleanState booleanState3 = this.state;
                 Function2 function23 = this.content;
                 LazyScope lazyScope = (LazyScope) obj;
-                qt0 composer3 = (qt0) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 lazyScope.getClass();
                 if (!composer3.V(changed3 & 1, (changed3 & 0x11) != 16)) {
@@ -111,7 +111,7 @@ public final class DeferredComposable implements ComposableFunction {
                 BooleanState booleanState4 = this.state;
                 Function2 function24 = this.content;
                 LazyScope lazyScope2 = (LazyScope) obj;
-                qt0 composer4 = (qt0) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 lazyScope2.getClass();
                 if (!composer4.V(changed4 & 1, (changed4 & 0x11) != 16)) {

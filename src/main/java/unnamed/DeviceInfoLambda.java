@@ -20,7 +20,7 @@ public final class DeviceInfoLambda implements Function2 {
         String release = Build.VERSION.RELEASE;
         ((Number) obj2).intValue();
         // 48 | 1 is 49. The flag is fixed, so obj2's value never affects the call.
-        Switch.renderDeviceInfo(this.settings, this.appName, this.appVersion, this.buildType, this.colorScheme, this.textStyle, this.iconStyle, this.shapeStyle, (qt0) obj, LyricUtils.interleaveBits(48 | 1));
+        Switch.renderDeviceInfo(this.settings, this.appName, this.appVersion, this.buildType, this.colorScheme, this.textStyle, this.iconStyle, this.shapeStyle, (ComposerImpl) obj, LyricUtils.interleaveBits(48 | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class DialogBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        qt0 composer = (qt0) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         int changed = (Integer) changedValue;
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();

@@ -24,7 +24,7 @@ public abstract class DialogsKt {
         defaultLocal = new ObjectStateFactory(provider);
     }
 
-    public static final void AlertDialog(boolean visible, String title, String subtitle, Modifier2 modifier, float elevation, Action onCancel, Action onConfirm, ComposableLambdaWrapper content, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void AlertDialog(boolean visible, String title, String subtitle, Modifier2 modifier, float elevation, Action onCancel, Action onConfirm, ComposableLambdaWrapper content, ComposerImpl composer, int changedFlags, int defaultFlags) {
         // getClass on a null onCancel throws NullPointerException before any composer call.
         onCancel.getClass();
         composer.f0(-295980319);
@@ -215,7 +215,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void LoadingDialog(String title, Action onDismiss, Modifier2 modifier, boolean visible, ColorSet colors, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void LoadingDialog(String title, Action onDismiss, Modifier2 modifier, boolean visible, ColorSet colors, ComposerImpl composer, int changedFlags, int defaultFlags) {
         title.getClass();
         onDismiss.getClass();
         composer.f0(26661814);
@@ -308,7 +308,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void SelectionField(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, ResultListener listener, FieldStyle style, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void SelectionField(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, ResultListener listener, FieldStyle style, ComposerImpl composer, int changedFlags, int defaultFlags) {
         state.getClass();
         composer.f0(-1231805123);
         int bits;
@@ -397,7 +397,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void NumberField(boolean visible, String title, String subtitle, String summary, float startX, float startY, float radius, Action onClick, Action onLongClick, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void NumberField(boolean visible, String title, String subtitle, String summary, float startX, float startY, float radius, Action onClick, Action onLongClick, Function1 validator, ComposerImpl composer, int changedFlags, int defaultFlags) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -498,7 +498,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void ChipGroup(boolean visible, String title, String subtitle, ArrayList chips, Set selected, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags) {
+    public static final void ChipGroup(boolean visible, String title, String subtitle, ArrayList chips, Set selected, Action onCancel, Action onConfirm, Function1 validator, ComposerImpl composer, int changedFlags) {
         title.getClass();
         selected.getClass();
         onCancel.getClass();
@@ -565,7 +565,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void StepperField(boolean visible, String title, String subtitle, String summary, int value, int minValue, int maxValue, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void StepperField(boolean visible, String title, String subtitle, String summary, int value, int minValue, int maxValue, Action onCancel, Action onConfirm, Function1 validator, ComposerImpl composer, int changedFlags, int defaultFlags) {
         title.getClass();
         subtitle.getClass();
         onCancel.getClass();
@@ -661,7 +661,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void RangeSlider(boolean visible, String title, int min, int max, Action onCancel, Action onConfirm, Function2 onValueChange, qt0 composer, int changedFlags) {
+    public static final void RangeSlider(boolean visible, String title, int min, int max, Action onCancel, Action onConfirm, Function2 onValueChange, ComposerImpl composer, int changedFlags) {
         title.getClass();
         onCancel.getClass();
         onValueChange.getClass();
@@ -733,7 +733,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void ConfirmDialog(boolean visible, String title, String subtitle, String confirmText, String cancelText, Action onCancel, Action onConfirm, Action onDismiss, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void ConfirmDialog(boolean visible, String title, String subtitle, String confirmText, String cancelText, Action onCancel, Action onConfirm, Action onDismiss, ComposerImpl composer, int changedFlags, int defaultFlags) {
         title.getClass();
         onCancel.getClass();
         onDismiss.getClass();
@@ -832,7 +832,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, KeyboardOptions options, String confirmText, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, KeyboardOptions options, String confirmText, Action onCancel, Action onConfirm, Function1 validator, ComposerImpl composer, int changedFlags, int defaultFlags) {
         String titleValue = title;
         title.getClass();
         subtitle.getClass();
@@ -997,7 +997,7 @@ public abstract class DialogsKt {
      * composer.Q() yields EMPTY and is reused after that. The effect is rebuilt when the check on
      * the host read from CompositionLocalsKt.l is true, and holder, host and effect are registered together.
      */
-    public static final Modifier2 rememberBlurState(qt0 composer) {
+    public static final Modifier2 rememberBlurState(ComposerImpl composer) {
         Object saved = composer.Q();
         HelperUtil empty = ComposerSentinels.EMPTY;
         if (saved == empty) {

@@ -65,7 +65,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 0:
                     {
                         Dispatchable dispatchable = (Dispatchable) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         int changed = (Integer) o1;
                         // The content is emitted only when composer.V allows it. Otherwise Y()
                         // skips the group. The low two bits of changed feed that decision.
@@ -362,27 +362,27 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 4:
                     {
                         ConstantsHolder constantsHolder = (ConstantsHolder) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         SpecRegistry.renderRoundedBottomPanel(constantsHolder, (Composer) composer, pm1.U(1));
                         return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         Modifier2 modifier = (Modifier2) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         ModifierSpecs.Surface(modifier, (Composer) composer, pm1.U(1));
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         ContentBlock block = (ContentBlock) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         block.content(pm1.U(1), composer);
                         return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        qt0 composer = (qt0) this.captured;
+                        ComposerImpl composer = (ComposerImpl) this.captured;
                         Modifier2 accumulated = (Modifier2) o;
                         Modifier2 element = (ModifierElement) o1;
                         // An n00 element is first replaced by the modifier its factory produces
@@ -397,7 +397,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 8:
                     {
                         ContributorItem item = (ContributorItem) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
                             LayoutContext painter = ComposeUtil.rememberImagePainter(item.avatarRes, composer);
@@ -415,7 +415,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 9:
                     {
                         TextSource textSource = (TextSource) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         // e0 and q(false) open and close a group around the read. They must stay
                         // paired. This case returns the text itself, not Unit.INSTANCE.
                         composer.e0(666084174);
@@ -426,7 +426,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 10:
                     {
                         ContentSection section = (ContentSection) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         section.content(pm1.U(1), composer);
                         return Unit.INSTANCE;
                     }
@@ -454,7 +454,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 12:
                     {
                         MoreMenuOwner owner = (MoreMenuOwner) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
                             ImageVector baseIcon = TabLayoutHelper.baseIcon();
@@ -554,7 +554,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 14:
                     {
                         ModuleInfo groupItem = (ModuleInfo) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         SettingsComposables.groupRow(groupItem, composer, pm1.U(1));
                         return Unit.INSTANCE;
                     }
@@ -599,7 +599,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 17:
                     {
                         HookSwitch hookSwitch = (HookSwitch) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         hookSwitch.content(pm1.U(7), composer);
                         return Unit.INSTANCE;
                     }
@@ -684,7 +684,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         KeyedComposableLambda lambda = pq2.r;
                         SwitchState switchState = (SwitchState) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
                             lambda.c(switchState, composer, 0);
@@ -696,7 +696,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 22:
                     {
                         ContentPane pane = (ContentPane) this.captured;
-                        qt0 composer = (qt0) o;
+                        ComposerImpl composer = (ComposerImpl) o;
                         pane.content(pm1.U(1), composer);
                         return Unit.INSTANCE;
                     }

@@ -5,5 +5,5 @@ package unnamed;
  * is the restart lambda that recomposes it.
  */
 public interface Dispatchable {
-    void content(int changed, qt0 composer);
+    void content(int changed, ComposerImpl composer);
 }

@@ -45,7 +45,7 @@ public final class DropdownItemLambda implements Function2 {
                 _flagC,
                 _flagD,
                 _onClick,
-                (qt0) o,
+                (ComposerImpl) o,
                 LyricUtils.interleaveBits(_changedBits | 1),
                 _flags
         );

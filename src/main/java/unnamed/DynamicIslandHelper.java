@@ -709,7 +709,7 @@ public abstract class DynamicIslandHelper {
      * Changelog screen. The entry list is built once per slot and remembered. Each e0 group here
      * is closed by q(false) on both branches, and the pairs must stay matched.
      */
-    public static final void ChangelogDialog(int changed, qt0 composer) {
+    public static final void ChangelogDialog(int changed, ComposerImpl composer) {
         composer.f0(-1434104982);
         if (composer.V(changed & 1, changed != 0)) {
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
@@ -842,7 +842,7 @@ public abstract class DynamicIslandHelper {
      * equal to the stored one, it is swapped in and, if e is set, every recorded scope is passed
      * to r on its owner and then dropped.
      */
-    public static final KeyedComposableLambda rememberLambda(int key, Object block, qt0 composer) {
+    public static final KeyedComposableLambda rememberLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
             remembered = new KeyedComposableLambda(key, true, block);
@@ -895,7 +895,7 @@ public abstract class DynamicIslandHelper {
      * that in a state, and installs an observer effect keyed on the owner and the state. The
      * returned value is the current state, not the initial one.
      */
-    public static final boolean rememberIsResumed(qt0 composer) {
+    public static final boolean rememberIsResumed(ComposerImpl composer) {
         BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object remembered = composer.Q();
@@ -932,7 +932,7 @@ public abstract class DynamicIslandHelper {
      * because each read takes the next slot. Adding, removing or reordering a read shifts all
      * later values.
      */
-    public static final void SettingsScreen(int changed, qt0 composer) {
+    public static final void SettingsScreen(int changed, ComposerImpl composer) {
         composer.f0(1993100436);
         if (composer.V(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
@@ -1404,7 +1404,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(Action onClick, Modifier2 modifier, GlassCardMode mode, float cornerRadius, float blurRadius, ButtonColors colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static final void GlassCard(Action onClick, Modifier2 modifier, GlassCardMode mode, float cornerRadius, float blurRadius, ButtonColors colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, ComposerImpl composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1515,7 +1515,7 @@ public abstract class DynamicIslandHelper {
      * null action animates the action area out while the last non-null action stays on screen
      * until actionVisible turns false.
      */
-    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, Function2 action, KeyedComposableLambda content, qt0 composer, int changed) {
+    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, Function2 action, KeyedComposableLambda content, ComposerImpl composer, int changed) {
         Function2 shownAction = action;
         composer.f0(1022825222);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x10 | (composer.h(action) ? 256 : 128);
@@ -1761,7 +1761,7 @@ public abstract class DynamicIslandHelper {
      * does not force this branch by itself.
      */
     public static final void AppDialog(EdgeMetrics focusProperties, String title, boolean enabled, boolean modified, Action onConfirm, Action onDismiss, Action onCancel, Action onNeutral, Action onExtra, Action content,
-            boolean immersive, Function1 onBack, Action footer, qt0 composer, int changed) {
+            boolean immersive, Function1 onBack, Action footer, ComposerImpl composer, int changed) {
         composer.f0(-1322842196);
         int dirty = changed | (composer.f(focusProperties) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(modified) ? 2048 : 1024)
                 | (composer.h(onConfirm) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536) | (composer.h(onCancel) ? 1048576 : 524288)
@@ -1837,7 +1837,7 @@ public abstract class DynamicIslandHelper {
      * Forwards to LabelText with the alignment fp.j, scale ContentScale.Fit and alpha 1. Only the slots for
      * description and modifier are taken from changed.
      */
-    public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintFilter colorFilter, qt0 composer, int changed) {
+    public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintFilter colorFilter, ComposerImpl composer, int changed) {
         BlurParams alignment = fp.j;
         LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, ContentScale.Fit, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
     }
@@ -1846,7 +1846,7 @@ public abstract class DynamicIslandHelper {
      * In defaults, bit k stands for parameter k: 8 for alignment, 0x10 for scale, 0x20 for alpha
      * and 0x40 for colour filter. A set bit replaces the argument with fp.j, ContentScale.Fit, 1.0f or null.
      */
-    public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment, HelperUtil contentScale, float alpha, TintFilter colorFilter, qt0 composer, int changed, int defaults) {
+    public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment, HelperUtil contentScale, float alpha, TintFilter colorFilter, ComposerImpl composer, int changed, int defaults) {
         composer.f0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1991,7 +1991,7 @@ public abstract class DynamicIslandHelper {
     /**
      * The painter is rebuilt only when the bitmap changes.
      */
-    public static final void BitmapImage(Bitmap2 bitmap, Modifier2 modifier, qt0 composer, int changed, int defaults) {
+    public static final void BitmapImage(Bitmap2 bitmap, Modifier2 modifier, ComposerImpl composer, int changed, int defaults) {
         BlurParams alignment = fp.j;
         boolean bitmapChanged = composer.f(bitmap);
         Object painterValue = composer.Q();
@@ -2247,7 +2247,7 @@ public abstract class DynamicIslandHelper {
      * from flow.getValue(), so the first frame is not empty. The collector is rebuilt when the
      * lifecycle, the state threshold, the context or the flow changes.
      */
-    public static final sc2 rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, qt0 composer) {
+    public static final sc2 rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
@@ -2401,7 +2401,7 @@ public abstract class DynamicIslandHelper {
     }
 
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+        return ComposeHelpers.composableLambda(key, block, (ComposerImpl) composer);
     }
 
     /** Kotlin's Intrinsics.areEqual: null-safe equals. */
@@ -2450,7 +2450,7 @@ public abstract class DynamicIslandHelper {
      * and then the box content (BoxScope). Nothing in the tree calls it; written plainly from the restart
      * lambda's arguments (GUESS).
      */
-    public static void scaledBox(Modifier2 modifier, float cornerRadius, BinaryAction header, ComposableSlot content, qt0 composer, int changed) {
+    public static void scaledBox(Modifier2 modifier, float cornerRadius, BinaryAction header, ComposableSlot content, ComposerImpl composer, int changed) {
         Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier2 clipped = cornerRadius > 0.0F ? ClipModifiers.clip(base, DpUnit.roundedShape(cornerRadius)) : base;
         Function2 body = (c, ch) -> {
@@ -2458,7 +2458,7 @@ public abstract class DynamicIslandHelper {
                 header.invoke(c, 0);
             }
             if (content != null) {
-                content.invoke((Object) tn.a, (qt0) c, 0);
+                content.invoke((Object) tn.a, (ComposerImpl) c, 0);
             }
             return UnitValue.INSTANCE;
         };

@@ -24,7 +24,7 @@ public final class EasingCurves {
     /** miuix BasicComponent; see FeatureFlags.textRow. */
     public static void settingsItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         FeatureFlags.textRow(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, slot10, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
@@ -33,7 +33,7 @@ public final class EasingCurves {
     /** miuix BasicComponent under another merged name. */
     public static void text(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         FeatureFlags.textRow(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, slot10, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);

@@ -6,7 +6,7 @@ public final class EffectUtils {
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void rememberLambda(Object key, ValueFunction effect, qt0 composer) {
+    public static void rememberLambda(Object key, ValueFunction effect, ComposerImpl composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class ElementDrawer {
 
     /** Box(modifier): an empty layout node (see Boxes.box). */
     public static void emptyBox(Object composer, Modifier2 modifier) {
-        Boxes.box(modifier, (qt0) composer, 0);
+        Boxes.box(modifier, (ComposerImpl) composer, 0);
     }
 
     /** rememberSaveable(*inputs, init = init) with the automatic saver. */

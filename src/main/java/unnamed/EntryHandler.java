@@ -5,5 +5,5 @@ package unnamed;
  * items[index]).
  */
 public interface EntryHandler {
-    void render(Object item, int index, qt0 composer, int changed);
+    void render(Object item, int index, ComposerImpl composer, int changed);
 }

@@ -31,13 +31,13 @@ public final class EntryListContent implements Function1 {
         final List entries = (List) this.e;
         if (title != null && !title.trim().isEmpty()) {
             list.addItem("title", "title", (Function3) (itemScope, composer, changed) -> {
-                row(title, (qt0) composer);
+                row(title, (ComposerImpl) composer);
                 return Unit.INSTANCE;
             });
         }
         if (entries != null) {
             list.addItems(entries.size(), null, "entry", (Function4) (itemScope, index, composer, changed) -> {
-                row(String.valueOf(entries.get((Integer) index)), (qt0) composer);
+                row(String.valueOf(entries.get((Integer) index)), (ComposerImpl) composer);
                 return Unit.INSTANCE;
             });
         }
@@ -45,7 +45,7 @@ public final class EntryListContent implements Function1 {
     }
 
     /** One full-width text row, 16dp from the sides and 8dp from the rows around it. */
-    private static void row(String text, qt0 composer) {
+    private static void row(String text, ComposerImpl composer) {
         Modifier2 modifier = LayoutModifierFunctions.padding(LayoutModifierFunctions.fillMaxWidth(EmptyModifier.INSTANCE),
                 16.0F, 8.0F, 0);
         // SettingsLabel's default bits with a modifier given: everything after text and modifier defaulted.

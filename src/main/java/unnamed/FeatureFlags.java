@@ -47,7 +47,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent under this merged name (SettingsOptionsContent, ComposeContentLambda): the same row as SettingsCard. */
     public static void renderItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         SettingsCard(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick,
                 slot10, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
@@ -56,7 +56,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void SettingsCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
@@ -66,7 +66,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void textRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
@@ -76,7 +76,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void infoItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
@@ -86,7 +86,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void renderInfoCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
@@ -96,7 +96,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void d(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
@@ -106,7 +106,7 @@ public final class FeatureFlags {
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void SettingsRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,

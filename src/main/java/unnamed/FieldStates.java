@@ -6,7 +6,7 @@ public final class FieldStates {
     }
 
     /** Bit 0 of defaults marks initialText as defaulted (empty). */
-    public static SearchFieldState rememberFieldState(String initialText, qt0 composer, int changed, int defaults) {
+    public static SearchFieldState rememberFieldState(String initialText, ComposerImpl composer, int changed, int defaults) {
         String text = (defaults & 1) != 0 || initialText == null ? "" : initialText;
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.EMPTY) {

@@ -10,7 +10,7 @@ public final class FloatingSwitch {
     private FloatingSwitch() {
     }
 
-    public final void show(Object content, qt0 composer, int changed) {
-        qt0.invokeFunction(content, composer, Integer.valueOf(0));
+    public final void show(Object content, ComposerImpl composer, int changed) {
+        ComposerImpl.invokeFunction(content, composer, Integer.valueOf(0));
     }
 }

@@ -27,7 +27,7 @@ public final class FontRequestResolver {
      * onCheckedChange is set. The colours keep the theme's look.
      */
     public static void toggleRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier2 modifier,
-            ToggleColors colors, boolean enabled, qt0 composer, int changed) {
+            ToggleColors colors, boolean enabled, ComposerImpl composer, int changed) {
         composer.e0(-1405452722);
         Modifier2 switchModifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         if (onCheckedChange != null && enabled) {

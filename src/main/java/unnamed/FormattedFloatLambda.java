@@ -23,7 +23,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 np1 boxWithConstraintsScope = (np1) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // 17 keeps the bits 16 and 1. The second argument is false only for 16, for
                 // example changed 16 gives false and 17 gives true.
@@ -41,7 +41,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
             case 6:
             case 7:
                 SwitchState boxScope = (SwitchState) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
                     // Value shown with two decimals
@@ -55,7 +55,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 break;
             default:
                 SwitchState boxScope4 = (SwitchState) obj;
-                qt0 composer10 = (qt0) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int changed3 = (Integer) obj3;
                 if (composer10.V(changed3 & 1, (changed3 & 17) != 16)) {
                     String strFormat5 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));

@@ -11,7 +11,7 @@ public final class GlassCardDefaults {
     private GlassCardDefaults() {
     }
 
-    public static ButtonColors a(int changed, qt0 composer) {
+    public static ButtonColors a(int changed, ComposerImpl composer) {
         ContentColor colors = (ContentColor) composer.j(PaletteDefaults.localColors);
         return new ButtonColors(colors.getSecondaryVariant(), colors.getDisabledSecondaryVariant(), colors.getOnSecondaryVariant(),
                 colors.getDisabledOnSecondaryVariant());

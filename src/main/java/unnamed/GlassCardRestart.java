@@ -18,7 +18,7 @@ public final class GlassCardRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DynamicIslandHelper.GlassCard(d, e, f, g, h, i, j, k, l, (qt0) composer, pm1.U(m | 1));
+        DynamicIslandHelper.GlassCard(d, e, f, g, h, i, j, k, l, (ComposerImpl) composer, pm1.U(m | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class GlassNavigationBarRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DynamicIslandHelper.GlassNavigationBar(f, e, g, h, (qt0) composer, pm1.U(1));
+        DynamicIslandHelper.GlassNavigationBar(f, e, g, h, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -56,12 +56,12 @@ public final class GlassPopupComposable implements Function2 {
         // Both kinds make the same call, so kind does not change what f does.
         switch (this.kind) {
             case 0:
-                // p1 is passed on as the qt0 argument and p2 is ignored; bit 0 is always set in
+                // p1 is passed on as the ComposerImpl argument and p2 is ignored; bit 0 is always set in
                 // the changed value before pm1.U.
-                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
+                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (ComposerImpl) p1, pm1.U(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
+                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (ComposerImpl) p1, pm1.U(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

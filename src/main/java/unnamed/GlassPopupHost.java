@@ -37,7 +37,7 @@ public final class GlassPopupHost implements xs0 {
     public Object n(Object nodeFactory, Object source, Object composer, Object changed) {
         NodeFactory nodeFactory2 = (NodeFactory) nodeFactory;
         Source2 source2 = (Source2) source;
-        qt0 composer2 = (qt0) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         int changedFlags = (Integer) changed;
         int flags;
         // Bits 2 and 4 record nodeFactory: 4 when composer2.f returns true, otherwise 2; they are

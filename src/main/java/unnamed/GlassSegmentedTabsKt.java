@@ -40,7 +40,7 @@ public abstract class GlassSegmentedTabsKt {
             long activeColor,
             long textInit,
             long unselectedTextColor,
-            qt0 composer,
+            ComposerImpl composer,
             int labelCount
     ) {
         // The four setters are read once and applied in the same order to every node emitted

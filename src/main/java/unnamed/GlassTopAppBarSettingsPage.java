@@ -140,7 +140,7 @@ public final class GlassTopAppBarSettingsPage implements Function1 {
      * their status-bar copies (RemappedSharedPreferences). Each value row opens its dialog (the flags the
      * StateUpdateActions set), which saves the typed value. Defaults are the hook's (LyricsRenderer).
      */
-    public static void show(boolean statusBar, int changed, qt0 composer) {
+    public static void show(boolean statusBar, int changed, ComposerImpl composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(statusBar ? -989760620 : -989760621);
         if (c.shouldExecute(changed & 1, changed != 0)) {
@@ -187,7 +187,7 @@ public final class GlassTopAppBarSettingsPage implements Function1 {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
-                show(statusBar, changed | 1, (qt0) restartComposer);
+                show(statusBar, changed | 1, (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

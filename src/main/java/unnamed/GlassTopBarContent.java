@@ -27,7 +27,7 @@ public final class GlassTopBarContent implements Function2 {
         EdgeMetrics shape = this.shape;
         w03 colors = this.colors;
         boolean expanded = this.expanded;
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         ((Integer) changedIn).getClass();
 
         // The flags are always pm1.U(385). changedIn is only null-checked, never used.

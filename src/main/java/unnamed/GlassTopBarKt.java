@@ -26,7 +26,7 @@ public abstract class GlassTopBarKt {
                                          long titleColor, String subtitle, long subtitleColor, String caption, long captionColor,
                                          Function2 actions, KeyedComposableLambda navigationIcon, MiuixScrollBehavior style, boolean centered, float titleSize,
                                          float subtitleSize, float captionSize, Action onClick, float elevation, KeyedComposableLambda bottomContent,
-                                         qt0 composer, int changedFlags) {
+                                         ComposerImpl composer, int changedFlags) {
         // getClass() throws NullPointerException, so a null title fails before any composer group
         // is started.
         title.getClass();
@@ -140,7 +140,7 @@ public abstract class GlassTopBarKt {
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
                                          KeyedComposableLambda titleSlot, KeyedComposableLambda trailing,
-                                         Function2 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
+                                         Function2 bottomContent, ComposerImpl composer, int changedFlags, int changedFlags2, int changedFlags3) {
         String largeTitleValue = label;
         // A null label throws here, before the group starts. The label also serves as the large
         // title when defaults are applied.
@@ -694,7 +694,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void GlassTopBarLayout(boolean enabled, ShadowHolder shadowHolder, float elevation,
                                                Modifier2 modifier, KeyedComposableLambda content,
-                                               qt0 composer, int changedFlags) {
+                                               ComposerImpl composer, int changedFlags) {
         composer.f0(917636715);
 
         int dirtyOuter;
@@ -783,7 +783,7 @@ public abstract class GlassTopBarKt {
 
     /** GlassTopBarLayout under the name its restart lambda (SettingsCommitAction) calls. */
     public static final void CacheEntryTitle(boolean enabled, ShadowHolder shadowHolder, float elevation, Modifier2 modifier,
-                                             ComposableLambdaWrapper content, qt0 composer, int changedFlags) {
+                                             ComposableLambdaWrapper content, ComposerImpl composer, int changedFlags) {
         GlassTopBarLayout(enabled, shadowHolder, elevation, modifier, (KeyedComposableLambda) content, composer, changedFlags);
     }
 }

@@ -19,7 +19,7 @@ public final class GlassTopBarNoActions implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (!composer.V(changed & 1, (changed & 17) != 16)) {
             composer.Y();

@@ -43,7 +43,7 @@ public final class GlassTopBarRestart implements Function2 {
         ((Integer) changed).intValue();
         GlassTopBarKt.GlassTopBar(label, floating, modifier, scrollAware, captureBackdrop, backdrop, largeTitle, title,
                 scrollState, navigationMode, spacing, shape, tint, contentAlpha, height, glassSource, accent, stroke,
-                shadow, alwaysVisible, onBack, onClick, width, titleSlot, trailing, bottomContent, (qt0) composer,
+                shadow, alwaysVisible, onBack, onClick, width, titleSlot, trailing, bottomContent, (ComposerImpl) composer,
                 LyricUtils.interleaveBits(changedFlags | 1), LyricUtils.interleaveBits(changedFlags2),
                 changedFlags3);
         return UnitValue.INSTANCE;

@@ -237,7 +237,7 @@ public class Holder implements Action {
                 case 12: {
                     ScopeContextElement element = (ScopeContextElement) payload;
                     Object slot = extra;
-                    qt0 anchor = element.owner;
+                    ComposerImpl anchor = element.owner;
                     AnchorGuard table = anchor.c;
                     rp3 reader = table.openReader();
                     AnchorEntry nodeEntry = null;
@@ -401,7 +401,7 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    qt0 composer = (qt0) payload;
+                    ComposerImpl composer = (ComposerImpl) payload;
                     MovableContentReference data = (MovableContentReference) extra;
                     composer.invokeMovableContent(data.content, data.locals,
                             data.parameter, true);

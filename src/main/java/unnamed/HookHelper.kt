@@ -404,9 +404,9 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, M
         }
     }
 
-    override fun invoke(spec: Any?, composer: qt0, changed: Int) {
+    override fun invoke(spec: Any?, composer: ComposerImpl, changed: Int) {
         // Renders content unchanged, with no wrapping.
-        qt0.invokeFunction(spec, composer, changed and 14)
+        ComposerImpl.invokeFunction(spec, composer, changed and 14)
     }
 
     suspend fun runOnIo(context: Context): Any {

@@ -68,7 +68,7 @@ public final class HookSwitch {
      * uncalled; nothing turns its roles into a ContentColor, so ThemeLocals.colors keeps PaletteDefaults' light
      * one and the Monet colour is kept but used by nothing.
      */
-    public final void show(Object content, qt0 composer, int changed) {
+    public final void show(Object content, ComposerImpl composer, int changed) {
         Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object prefsSlot = composer.Q();
         if (prefsSlot == ComposerSentinels.EMPTY) {
@@ -106,7 +106,7 @@ public final class HookSwitch {
     }
 
     /** The restart of show (ComposableLambdaImpl3 kind 25 recomposes it with the same content). */
-    public final void renderContent(Object content, qt0 composer, int changed) {
+    public final void renderContent(Object content, ComposerImpl composer, int changed) {
         show(content, composer, changed);
     }
 
@@ -114,7 +114,7 @@ public final class HookSwitch {
      * The switch's own composable line (DispatchFunction kind 17 restarts it): the module switch
      * state (key_hook_enable) as a small title.
      */
-    public final void content(int changed, qt0 composer) {
+    public final void content(int changed, ComposerImpl composer) {
         String text = UuidFormatter.p(enabled ? com.brironor.hyperlyric.R.string.title_enable : com.brironor.hyperlyric.R.string.close, composer);
         LyricSettingsUiHelper.LyricText(text, null, composer, 0);
     }
@@ -124,7 +124,7 @@ public final class HookSwitch {
      * showing state.checked, reporting changes to state.onChange, enabled as the state says. The title
      * (R.string.title_enable) is a GUESS: the lost body's label is not known.
      */
-    public final void renderState(ToggleState state, qt0 composer, int changed) {
+    public final void renderState(ToggleState state, ComposerImpl composer, int changed) {
         String title = UuidFormatter.p(com.brironor.hyperlyric.R.string.title_enable, composer);
         SettingsKt.SettingsSwitch(state.checked, state.onChange, title, null, null, null, null, null, null, null, state.enabled,
                 composer, 0, 16376);

@@ -298,7 +298,7 @@ fun createSpec(first: Float, second: Float, flags: Int): RenderEffectHandle {
     return spec
 }
 
-fun NotificationMediaSettings(changed: Int, composer: qt0) {
+fun NotificationMediaSettings(changed: Int, composer: ComposerImpl) {
     composer.f0(-894945226)
     if (composer.V(changed and 1, changed != 0)) {
         // The preview entry shows the notification media card settings screen.
@@ -313,9 +313,9 @@ fun NotificationMediaSettings(changed: Int, composer: qt0) {
 }
 
 /** The name the Java callers (LambdaDispatcher 26) use for NotificationMediaSettings. */
-fun renderContent(changed: Int, composer: qt0) = NotificationMediaSettings(changed, composer)
+fun renderContent(changed: Int, composer: ComposerImpl) = NotificationMediaSettings(changed, composer)
 
-fun SettingsPreview(changed: Int, composer: qt0) {
+fun SettingsPreview(changed: Int, composer: ComposerImpl) {
     composer.f0(-75916199)
     if (composer.V(changed and 1, changed != 0)) {
         val context = composer.j(AndroidCompositionLocals.b) as Context
@@ -582,7 +582,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = { c: Any?, _: Any? -> SettingsPreview(LyricUtils.interleaveBits(changed or 1), c as qt0) }
+        scope.d = { c: Any?, _: Any? -> SettingsPreview(LyricUtils.interleaveBits(changed or 1), c as ComposerImpl) }
     }
 }
 
@@ -593,7 +593,7 @@ fun TabbedSettings(
     onContentChanged: Action,
     initialIndex: ContentSlot2,
     showToolbar: Boolean,
-    composer: qt0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.f0(-1563042471)
@@ -642,7 +642,7 @@ fun TabRow(
     initialIndex: ContentSlot2,
     showToolbar: Boolean,
     enabled: Boolean,
-    composer: qt0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.f0(1372050772)
@@ -706,7 +706,7 @@ fun TabRow(
     val scope = composer.u()
     if (scope != null) {
         scope.d = { c: Any?, _: Any? ->
-            TabRow(tabs, hazeState, onTabChanged, onContentChanged, initialIndex, showToolbar, enabled, c as qt0,
+            TabRow(tabs, hazeState, onTabChanged, onContentChanged, initialIndex, showToolbar, enabled, c as ComposerImpl,
                 LyricUtils.interleaveBits(changed or 1))
         }
     }
@@ -725,7 +725,7 @@ fun HorizontalPagerLayout(
     verticalAlignment: ColorBrush,
     bringIntoViewSpec: Any?,
     pageContent: KeyedComposableLambda,
-    composer: qt0,
+    composer: ComposerImpl,
     pageSize: Any?,
     modifier: Modifier2,
     pageNestedScrollConnection: PagerNestedScrollConnection,
@@ -747,7 +747,7 @@ fun HorizontalPagerLayout(
         SuperArrow.column(LayoutModifierFunctions.padding(modifier, contentPadding), composer) {
             if (page in 0 until state.pageCount) {
                 composer.startMovableGroup(-1281159998, page)
-                qt0.invokeFunction(pageContent, LazyScope.INSTANCE, page, composer, 0)
+                ComposerImpl.invokeFunction(pageContent, LazyScope.INSTANCE, page, composer, 0)
                 composer.q(false)
             }
         }
@@ -759,7 +759,7 @@ fun HorizontalPagerLayout(
         scope.d = { c: Any?, _: Any? ->
             HorizontalPagerLayout(
                 beyondViewportPageCount, LyricUtils.interleaveBits(changed or 1), LyricUtils.interleaveBits(changed1),
-                verticalAlignment, bringIntoViewSpec, pageContent, c as qt0, pageSize, modifier,
+                verticalAlignment, bringIntoViewSpec, pageContent, c as ComposerImpl, pageSize, modifier,
                 pageNestedScrollConnection, overscrollEffect, contentPadding, state, snapPosition, flingBehavior,
                 userScrollEnabled
             )
@@ -770,7 +770,7 @@ fun HorizontalPagerLayout(
 fun ProviderScaffold(
     modifier: Modifier2,
     content: ComposableLambdaWrapper,
-    composer: qt0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.f0(790527681)
@@ -796,7 +796,7 @@ fun ProviderScaffold(
         ComposeUpdater.w(fp.J, composer, compositeKeyHash)
         ComposeUpdater.v(composer)
         ComposeUpdater.w(fp.G, composer, materialized)
-        qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
+        ComposerImpl.invokeFunction(content, composer, (dirty shr 3) and 0xe)
         composer.q(true)
     } else {
         composer.Y()
@@ -814,7 +814,7 @@ fun ProviderScaffold(
 fun SwitchableContent(
     modifier: Modifier2,
     content: ComposableLambdaWrapper,
-    composer: qt0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.f0(155925518)
@@ -843,7 +843,7 @@ fun SwitchableContent(
             ComposeUpdater.w(fp.J, composer, compositeKeyHash)
             ComposeUpdater.v(composer)
             ComposeUpdater.w(fp.G, composer, materialized)
-            qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
+            ComposerImpl.invokeFunction(content, composer, (dirty shr 3) and 0xe)
             composer.q(true)
             composer.q(false)
         } else if (providerA) {

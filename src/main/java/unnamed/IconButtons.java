@@ -6,7 +6,7 @@ public final class IconButtons {
     }
 
     public static void iconButton(Action onClick, Modifier2 modifier, boolean enabled, boolean holdDownState, long backgroundColor,
-            float cornerRadius, float minHeight, float minWidth, Object content, qt0 composer, int changed, int defaults) {
+            float cornerRadius, float minHeight, float minWidth, Object content, ComposerImpl composer, int changed, int defaults) {
         ComposeCore.iconButton(onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed, defaults);
     }
 }

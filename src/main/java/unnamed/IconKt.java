@@ -209,7 +209,7 @@ public abstract class IconKt {
     }
 
     /** drawTintedIcon for callers holding the composer under a wider type (it is always a Composer). */
-    public static final void drawTintedIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, qt0 composer, int changed, int defaults) {
+    public static final void drawTintedIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         drawTintedIcon(imageVector, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
     }
 }

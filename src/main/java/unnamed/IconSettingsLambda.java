@@ -30,7 +30,7 @@ public final class IconSettingsLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();

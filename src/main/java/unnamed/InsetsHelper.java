@@ -6,7 +6,7 @@ public final class InsetsHelper {
     private InsetsHelper() {
     }
 
-    public static DensityInsets resolve(IntrinsicMeasurePolicy4 insets, qt0 composer) {
+    public static DensityInsets resolve(IntrinsicMeasurePolicy4 insets, ComposerImpl composer) {
         return new DensityInsets(insets, (Density) composer.consume(LocalDensity.density));
     }
 }

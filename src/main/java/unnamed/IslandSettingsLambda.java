@@ -42,7 +42,7 @@ public final class IslandSettingsLambda implements Function3 {
         switch (lambdaType) {
             case 0: {
                 np1 colScope = (np1) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
 
                 colScope.getClass();
@@ -73,7 +73,7 @@ public final class IslandSettingsLambda implements Function3 {
             }
             default: {
                 ox colScope = (ox) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
 
                 colScope.getClass();

@@ -82,7 +82,7 @@ public final class IslandUtils2 {
         if (modifier.all(element -> !(element instanceof LambdaHolder))) {
             return modifier;
         }
-        qt0 c = (qt0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(0x48ae8da7);
         Modifier2 result = (Modifier2) modifier.foldIn((acc, element) -> {
             Modifier2 next;
@@ -255,7 +255,7 @@ public final class IslandUtils2 {
      * cornerRadius and insideMargin parameters, which every caller leaves at their defaults
      * (16 dp, no padding). Default bits: 1 modifier, 8 colors (CardColorDefaults.colors()).
      */
-    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         composer.startGroup(-1733325009);
         if ((defaults & 1) != 0) {
             modifier = EmptyModifier.INSTANCE;
@@ -275,27 +275,27 @@ public final class IslandUtils2 {
     }
 
     /** The same miuix Card under its other merged name. */
-    public static void card(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void card(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
     /** The same miuix Card under the name the lyric line list card uses (ContentComposable). */
-    public static void column(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void column(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
     /** The same miuix Card under the name the lyric source cards use (SourceContentLambda). */
-    public static void c(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void c(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
     /** The same miuix Card under the name the lyric settings rows use. */
-    public static void container(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void container(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
     /** Box(modifier) { content() }: a top-start box whose content is a Function2 (composer, changed) block. */
-    public static void box(Modifier2 modifier, kotlin.jvm.functions.Function2 content, qt0 composer) {
+    public static void box(Modifier2 modifier, kotlin.jvm.functions.Function2 content, ComposerImpl composer) {
         composer.startGroup(-1990474327);
         emitLayout(composer, BoxPolicies.boxMeasurePolicy(UiNodeSetters.TOP_START, true), modifier != null ? modifier : EmptyModifier.INSTANCE);
         content.invoke(composer, Integer.valueOf(0));
@@ -304,7 +304,7 @@ public final class IslandUtils2 {
     }
 
     // Opens a layout node (Layout(measurePolicy, modifier)) whose children follow until endNode.
-    private static void emitLayout(qt0 composer, Object measurePolicy, Modifier2 modifier) {
+    private static void emitLayout(ComposerImpl composer, Object measurePolicy, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
         Modifier2 materialized = materializeModifier(composer, modifier);
@@ -388,7 +388,7 @@ public final class IslandUtils2 {
      * kind 3. Without context-menu providers in the stand-in UI, the content is laid out in a Box with
      * the modifier, as HyperLyricUiKt.ProviderScaffold does.
      */
-    public static void renderLayout(Modifier2 modifier, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static void renderLayout(Modifier2 modifier, ComposableLambdaWrapper content, ComposerImpl composer, int changed) {
         HyperLyricUiKt.ProviderScaffold(modifier, content, composer, changed);
     }
 
@@ -397,7 +397,7 @@ public final class IslandUtils2 {
      * coroutine scope and a handler that shows the given message on the screen's snackbar queue, the
      * way the logs screen reports its export (MessageTask kind 2).
      */
-    public static kotlin.jvm.functions.Function1 rememberHandler(TaskQueue queue, qt0 composer) {
+    public static kotlin.jvm.functions.Function1 rememberHandler(TaskQueue queue, ComposerImpl composer) {
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == ComposerSentinels.EMPTY) {
             scopeValue = ErrorFactory.rememberScope(composer);
@@ -417,12 +417,12 @@ public final class IslandUtils2 {
     }
 
     /** Route of ComposableRenderer 7 (Background, GUESS: HookSettings): a plain page, see RouteScreen. */
-    public static void renderBackground(int changed, qt0 composer) {
+    public static void renderBackground(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.BACKGROUND, null, false, composer, changed, 0);
     }
 
     /** The same screen under its restart name (LambdaDispatcher 8). */
-    public static void renderSpacer(int changed, qt0 composer) {
+    public static void renderSpacer(int changed, ComposerImpl composer) {
         renderBackground(changed, composer);
     }
 

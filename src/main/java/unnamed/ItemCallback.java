@@ -31,7 +31,7 @@ public final class ItemCallback implements Function1 {
                 SuperArrow.render(String.valueOf(field.getText()), null, null, null, null, null, null, null, null, () -> {
                     isExpanded.setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
-                }, false, true, (qt0) composer, 0, 0, 2048);
+                }, false, true, (ComposerImpl) composer, 0, 0, 2048);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;

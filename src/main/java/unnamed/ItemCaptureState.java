@@ -24,7 +24,7 @@ public final class ItemCaptureState implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ParsedEntry scope = (ParsedEntry) obj;
         boolean isDragging = ((Boolean) obj2).booleanValue();
-        qt0 composer = (qt0) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.f(scope) ? 4 : 2;

@@ -17,7 +17,7 @@ public final class ItemLabel implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object visible, Object body, Object composerObject, Object changedObject) {
-        qt0 composer = (qt0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         boolean shown = (Boolean) visible;
         if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
@@ -25,7 +25,7 @@ public final class ItemLabel implements ComposableFunction4 {
             return Unit.INSTANCE;
         }
         if (shown) {
-            qt0.invokeComposable(body, composer, 0);
+            ComposerImpl.invokeComposable(body, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ItemListScope {
         for (int i = 0; i < count; i++) {
             int index = i;
             items.add((Function2) (composerArg, changedArg) -> {
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 composer.startMovableGroup(-1405452725, key != null ? key.invoke(index) : Integer.valueOf(index));
                 itemContent.invoke(LazyScope.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
                 composer.q(false);
@@ -35,7 +35,7 @@ public final class ItemListScope {
         }
     }
 
-    public void render(ListColors colors, qt0 composer, int changed) {
+    public void render(ListColors colors, ComposerImpl composer, int changed) {
         SuperArrow.column(EmptyModifier.INSTANCE, composer, () -> {
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);

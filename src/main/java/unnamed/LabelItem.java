@@ -22,7 +22,7 @@ public final class LabelItem implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        qt0 composer = (qt0) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = (Integer) changedObj;
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             String title = icon != null ? icon : key;

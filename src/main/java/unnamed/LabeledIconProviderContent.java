@@ -23,7 +23,7 @@ public final class LabeledIconProviderContent implements Function2 {
         switch (kind) {
             case 13:
             default: {
-                qt0 composer = (qt0) composerIn;
+                ComposerImpl composer = (ComposerImpl) composerIn;
                 int changed = ((Integer) changedIn).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     this.e.invoke(composer, Integer.valueOf(0));

@@ -19,7 +19,7 @@ public final class LabeledIconRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ComposeUiHelpers.renderLabeledIcon(f, e, g, (qt0) composer, pm1.U(1));
+        ComposeUiHelpers.renderLabeledIcon(f, e, g, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class LambdaBlock implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) scopeArg;
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // The scope is only checked for null and is otherwise unused.
                 contentScope.getClass();
@@ -27,7 +27,7 @@ public final class LambdaBlock implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                qt0 composer2 = (qt0) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 layoutScope.getClass();
                 if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -38,7 +38,7 @@ public final class LambdaBlock implements ComposableFunction {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope contentScope2 = (ContentScope) scopeArg;
-                qt0 composer3 = (qt0) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 contentScope2.getClass();
                 if (composer3.V(intValue3 & 1, (intValue3 & 17) != 16)) {

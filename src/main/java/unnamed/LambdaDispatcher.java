@@ -45,13 +45,13 @@ public final class LambdaDispatcher implements Function2 {
         return UnitValue.INSTANCE;
       }
       case 2: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         DynamicIslandHelper.SettingsScreen(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 3: {
         ComposableLambdaWrapper content = LyricText.content;
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         int n = (Integer) b;
         // The body is skipped when the low two bits of n equal 2.
         if (composer.V(n & 1, (n & 3) != 2)) {
@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements Function2 {
       case 4:
         return fa1.R(a, b);
       case 5: {
-        final qt0 composer = (qt0) a;
+        final ComposerImpl composer = (ComposerImpl) a;
         final int n = (Integer) b;
         if (composer.V(n & 1, (n & 3) != 2)) {
           FlowState flowState = ArbiterDefaults.defaults.create(Color2.fromPacked(((ContentColor)
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function2 {
       }
       case 6: {
         final ComposableLambdaWrapper content = LyricText.content;
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         int m = (Integer) b;
         if (composer.V(m & 1, (m & 3) != 2)) {
           content.invoke(composer, 0);
@@ -129,17 +129,17 @@ public final class LambdaDispatcher implements Function2 {
         return state;
       }
       case 8: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         IslandUtils2.renderSpacer(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 9: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricSlotInjector.renderMediaCover(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 10: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricIslandUtils.LyricSettingsScreen(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements Function2 {
         return DynamicIslandHelper.listOf(new Serializable[]{arr, data.mode, data.direction, data.gap, arrayList});
       }
       case 12: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         Bitmaps.renderSection(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
@@ -198,12 +198,12 @@ public final class LambdaDispatcher implements Function2 {
         return !map.isEmpty() ? map : null;
       }
       case 16: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         ComposeUtil.renderContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 17: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         Layouts.LogViewerScreen(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
@@ -219,27 +219,27 @@ public final class LambdaDispatcher implements Function2 {
         return id;
       }
       case 19: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         ToastHost.render(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 20: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricSettingsUiHelper.AiTranslationSettingsSection(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 21: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricSettingsUiHelper.AmllTtmlSettingsSection(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 22: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricSettingsUiHelper.DefaultSettingsSection(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 23: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricSettingsUiHelper.LyricEnhancementSection(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
@@ -353,27 +353,27 @@ public final class LambdaDispatcher implements Function2 {
         return UnitValue.INSTANCE;
       }
       case 25: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         LyricUtils.renderContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 26: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         HyperLyricUiKt.renderContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 27: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         ComposeUtil.renderSecondaryContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 28: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         ClipModifiers.clipContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       default: {
-        qt0 composer = (qt0) a;
+        ComposerImpl composer = (ComposerImpl) a;
         ul1.b(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }

@@ -44,7 +44,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 // The screen's coroutine scope, in which back and next scroll the steps.
                 SourceProvider scope = (SourceProvider) this.secondCaptured;
                 Action onFinish = (Action) this.thirdCaptured;
-                qt0 composer = (qt0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 or 6 gives false and changed = 1 gives true. When V returns
@@ -155,7 +155,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Modifier2 boxModifier = (Modifier2) this.captured;
                 sc2 expandedState = (sc2) this.secondCaptured;
                 KeyedComposableLambda boxContent = (KeyedComposableLambda) this.thirdCaptured;
-                qt0 composer2 = (qt0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
                     Object sizeAction = composer2.Q();
@@ -194,13 +194,13 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                yj.a((Modifier2) this.captured, (CardColorSet) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (qt0) obj, pm1.U(3073));
+                yj.a((Modifier2) this.captured, (CardColorSet) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (ComposerImpl) obj, pm1.U(3073));
                 return Unit.INSTANCE;
             case 3:
                 Modifier2 paddedColumnModifier = (Modifier2) this.captured;
                 EdgeMetrics paddingValues = (EdgeMetrics) this.secondCaptured;
                 KeyedComposableLambda content = (KeyedComposableLambda) this.thirdCaptured;
-                qt0 composer3 = (qt0) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.V(changed3 & 1, (changed3 & 3) != 2)) {
                     // Padding is applied on top of the captured modifier before the column node
@@ -248,7 +248,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ViewAttachEvent listener = (ViewAttachEvent) this.captured;
                 ComposeHostView owner = (ComposeHostView) this.secondCaptured;
                 Function2 content2 = (Function2) this.thirdCaptured;
-                qt0 composer4 = (qt0) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 listener.a(owner, content2, composer4, pm1.U(521));
                 return Unit.INSTANCE;
             case 6:
@@ -258,24 +258,24 @@ public final class LambdaDispatcher2 implements Function2 {
                 Modifier2 layoutModifier = (Modifier2) this.captured;
                 KeyedComposableLambda layoutContent = (KeyedComposableLambda) this.secondCaptured;
                 IntrinsicMeasurePolicy2 layoutPolicy = (IntrinsicMeasurePolicy2) this.thirdCaptured;
-                qt0 composer5 = (qt0) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 ClampUtils.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
                 return Unit.INSTANCE;
             case 8:
                 AppRowEntry entry = (AppRowEntry) this.captured;
                 String packageName = (String) this.secondCaptured;
                 TaskQueue appAdapter = (TaskQueue) this.thirdCaptured;
-                qt0 composer6 = (qt0) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
                 return Unit.INSTANCE;
             case 9:
-                ClampUtils.f((MiuixColors) this.captured, (MiuixTextStyles) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (qt0) obj, pm1.U(385));
+                ClampUtils.f((MiuixColors) this.captured, (MiuixTextStyles) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (ComposerImpl) obj, pm1.U(385));
                 return Unit.INSTANCE;
             case 10:
                 Function3 slotContent = (Function3) this.captured;
                 wu1 innerStart = (wu1) this.secondCaptured;
                 NavigationTarget innerEnd = (NavigationTarget) this.thirdCaptured;
-                qt0 composer7 = (qt0) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 if (composer7.V(changed7 & 1, (changed7 & 3) != 2)) {
                     m9 innerContent = new m9(29);
@@ -291,14 +291,14 @@ public final class LambdaDispatcher2 implements Function2 {
                 SaveableStateHolder keyedContent = (SaveableStateHolder) this.captured;
                 Object contentKey = this.secondCaptured;
                 KeyedComposableLambda keyedBody = (KeyedComposableLambda) this.thirdCaptured;
-                qt0 composer11 = (qt0) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 keyedContent.a(contentKey, keyedBody, composer11, pm1.U(49));
                 return Unit.INSTANCE;
             case 12:
                 NavigationSidebarState sidebarState = (NavigationSidebarState) this.captured;
                 String expandedLabel = (String) this.secondCaptured;
                 String collapsedLabel = (String) this.thirdCaptured;
-                qt0 composer8 = (qt0) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 if (composer8.V(changed8 & 1, (changed8 & 3) != 2)) {
                     // sizeToken is read but not used below.
@@ -426,7 +426,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Backdrop backdrop = (Backdrop) this.captured;
                 Action onClick = (Action) this.thirdCaptured;
                 Modifier2 buttonModifier = (Modifier2) this.secondCaptured;
-                qt0 composer9 = (qt0) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if (composer9.V(changed9 & 1, (changed9 & 3) != 2)) {
                     // UiStyleLocals.b picks between the kk.h button and the gg.a button in the else branch.
@@ -512,7 +512,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 SharedPreferences preferences = (SharedPreferences) this.captured;
                 List sliderSteps = (List) this.secondCaptured;
                 tv2 sliderState = (tv2) this.thirdCaptured;
-                qt0 composer10 = (qt0) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 if (composer10.V(changed10 & 1, (changed10 & 3) != 2)) {
                     float sliderValue = sliderState.h();
@@ -570,7 +570,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ComposeViewLifecycleHolder viewHolder = (ComposeViewLifecycleHolder) this.captured;
                 ViewAttachEvent ownerWrapper = (ViewAttachEvent) this.secondCaptured;
                 Function2 wrappedContent = (Function2) this.thirdCaptured;
-                qt0 composer12 = (qt0) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 int changed12 = ((Integer) obj2).intValue();
                 if (composer12.V(changed12 & 1, (changed12 & 3) != 2)) {
                     ComposeHostView ownerView = viewHolder.view;

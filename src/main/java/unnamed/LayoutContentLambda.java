@@ -39,7 +39,7 @@ public final class LayoutContentLambda implements Function2 {
     }
 
     /** Box(modifier, propagateMinConstraints) { content() }. */
-    public static void box(Modifier2 modifier, Object content, qt0 composer, boolean propagateMinConstraints) {
+    public static void box(Modifier2 modifier, Object content, ComposerImpl composer, boolean propagateMinConstraints) {
         int keyHash = Long.hashCode(composer.U);
         Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
         LocalMap locals = composer.l();
@@ -54,7 +54,7 @@ public final class LayoutContentLambda implements Function2 {
         AnimationRunner.updateHash(composer);
         AnimationRunner.set(HookHelper.SET_MODIFIER, composer, materialized);
         AnimationRunner.set(HookHelper.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        qt0.invokeComposable(content, composer, 0);
+        ComposerImpl.invokeComposable(content, composer, 0);
         composer.q(true);
     }
 }

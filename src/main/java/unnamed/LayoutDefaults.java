@@ -11,7 +11,7 @@ public abstract class LayoutDefaults {
     public static final LayoutInfo defaults = LayoutInfo.EMPTY;
 
     /** rememberLazyListState() under its obfuscated name, for callers holding the base composer. */
-    public static final PointPair a(qt0 composer) {
+    public static final PointPair a(ComposerImpl composer) {
         // The one runtime composer object is a Composer whichever name the caller holds.
         return create((Composer) composer);
     }

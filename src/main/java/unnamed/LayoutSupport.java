@@ -9,7 +9,7 @@ public final class LayoutSupport {
     public static Modifier2 inset(Modifier2 modifier) {
         LambdaHolder composed = new LambdaHolder();
         composed.content = (ignored, composer, changed) -> ScreenKit.insetsPadding(EmptyModifier.INSTANCE,
-                CompositeHelper.current((qt0) composer).systemBars);
+                CompositeHelper.current((ComposerImpl) composer).systemBars);
         return modifier.then(composed);
     }
 }

@@ -276,7 +276,7 @@ public abstract class Layouts {
 
     /** aiTranslationModelDialog under the name its restart block (ContentLambda4 default kind) calls. */
     public static final void showAiTranslationModelDialog(boolean visible, String baseUrl, String modelName, String apiKey,
-            String providerType, Action onDismiss, Function1 onSelect, qt0 composer, int changed) {
+            String providerType, Action onDismiss, Function1 onSelect, ComposerImpl composer, int changed) {
         aiTranslationModelDialog(visible, baseUrl, modelName, apiKey, providerType, onDismiss, onSelect, (Composer) composer, changed);
     }
 
@@ -1472,7 +1472,7 @@ public abstract class Layouts {
     }
 
     /** The logs screen (route LogObject) under the name the navigation graph and its restart call. */
-    public static final void LogViewerScreen(int changed, qt0 composer) {
+    public static final void LogViewerScreen(int changed, ComposerImpl composer) {
         logsScreen(changed, (Composer) composer);
     }
 
@@ -2683,7 +2683,7 @@ public abstract class Layouts {
             });
 
     /** Route.Poetry screen (ComposableRenderer 2): a plain page, see RouteScreen. */
-    public static void SearchBar(int changed, qt0 composer) {
+    public static void SearchBar(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.POETRY, null, false, composer, changed, 0);
     }
 }

@@ -19,7 +19,7 @@ public final class LinkBlock implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ObjectUtils.menuItem(this.captured, null, null, this.extra, null, null, null, null, null, null, false, true, composer, 0, 0, 3582);

@@ -43,7 +43,7 @@ public final class ListContent implements Function2 {
         Function2 progressIndicator = this.progressIndicator;
         IntrinsicMeasurePolicy4 itemLayoutConfig = this.itemLayoutConfig;
         ComposableLambdaWrapper itemDisplayConfig = this.itemDisplayConfig;
-        qt0 composer = (qt0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         int v = ((Integer) o2).intValue();
 
         // The body runs unless the composer allows skipping for these change bits; on a skip, Y

@@ -27,7 +27,7 @@ public final class ListContentBlocks {
 
         @Override
         public Object invoke(Object scope, Object composerArg, Object changedArg) {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (!composer.V(changed & 1, (changed & 17) != 16)) {
                 composer.Y();

@@ -29,7 +29,7 @@ public final class ListItemContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         np1 scope = (np1) obj;
         int intValue = ((Number) obj2).intValue();
-        qt0 composer = (qt0) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int n = ((Number) obj4).intValue();
         int changed;
         // Bits 6 and 48 describe the scope and index arguments. When the caller left them unset,

@@ -27,7 +27,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
             case 0:
                 np1 registerComposable = (np1) obj;
                 int intValue = ((Number) obj2).intValue();
-                qt0 composer = (qt0) obj3;
+                ComposerImpl composer = (ComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 registerComposable.getClass();
                 // Bits 2 and 4 are filled in only when both are clear, and f's result picks 4 or
@@ -64,7 +64,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
             case 1:
                 np1 registerComposable2 = (np1) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                qt0 composer2 = (qt0) obj3;
+                ComposerImpl composer2 = (ComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 registerComposable2.getClass();
                 if ((intValue4 & 6) == 0) {
@@ -89,7 +89,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
             default:
                 np1 registerComposable3 = (np1) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                qt0 composer3 = (qt0) obj3;
+                ComposerImpl composer3 = (ComposerImpl) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 registerComposable3.getClass();
                 if ((intValue6 & 6) == 0) {

@@ -27,7 +27,7 @@ public final class ListSectionContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             Object empty = ComposerSentinels.EMPTY;

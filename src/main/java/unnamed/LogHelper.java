@@ -650,11 +650,11 @@ public final class LogHelper {
      * and applied to the node when inserting or when it changed (see AnimationRunner.set).
      */
     /** setCompositeHash under the name ComposeSlotLambda calls. */
-    public static void updateHashed(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+    public static void updateHashed(int compositeKeyHash, ComposerImpl composer, kotlin.jvm.functions.Function2 setter, ComposerImpl sameComposer) {
         setCompositeHash(compositeKeyHash, composer, setter, sameComposer);
     }
 
-    public static void setCompositeHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+    public static void setCompositeHash(int compositeKeyHash, ComposerImpl composer, kotlin.jvm.functions.Function2 setter, ComposerImpl sameComposer) {
         AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
     }
 
@@ -662,16 +662,16 @@ public final class LogHelper {
      * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
      * and applied to the node when inserting or when it changed (see AnimationRunner.set).
      */
-    public static void applyHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+    public static void applyHash(int compositeKeyHash, ComposerImpl composer, kotlin.jvm.functions.Function2 setter, ComposerImpl sameComposer) {
         AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
     }
 
     /** Updater.set of the composite key hash on the current node (merged here; see ComposeHelpers.updateKeyHash). */
-    public static void update(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void update(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 
-    public static void setKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+    public static void setKeyHash(int keyHash, ComposerImpl composer, Object setter, ComposerImpl sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
 

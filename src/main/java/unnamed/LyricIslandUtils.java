@@ -265,7 +265,7 @@ public class LyricIslandUtils {
     }
 
     /** Route.LyricSettings screen (ComposableRenderer 13, restart LambdaDispatcher 10): its lyric pages' rows, see RouteScreen. */
-    public static void LyricSettingsScreen(int changed, qt0 composer) {
+    public static void LyricSettingsScreen(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.LYRIC_SETTINGS, null, false, composer, changed, 0);
     }
 

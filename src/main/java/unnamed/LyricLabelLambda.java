@@ -19,7 +19,7 @@ public final class LyricLabelLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        qt0 composer = (qt0) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             FeatureFlags.d(null, h, null, g, null, null, null, null, null, null, null, false, false, null, composer, 0, 0, 32757);

@@ -19,7 +19,7 @@ public final class LyricRowRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object a, Object b) {
-    qt0 composer = (qt0) a;
+    ComposerImpl composer = (ComposerImpl) a;
     TextRenderer.renderRow(text, startTime, endTime, fadeDuration, primaryStyle, secondaryStyle, offsetX, offsetY, letterSpacing, drawLambda, alpha, composer, LyricUtils.interleaveBits(colorIndex | 1), LyricUtils.interleaveBits(flags));
     return UnitValue.INSTANCE;
   }

@@ -42,9 +42,9 @@ public final class LyricSettingsContent implements Function3 {
         ScreenScope screen =
 
                 (ScreenScope) p0;
-        qt0 composer =
+        ComposerImpl composer =
 
-                (qt0) p1;
+                (ComposerImpl) p1;
         int changed =
                 (Integer) p2;
 

@@ -43,22 +43,22 @@ abstract class LyricSettingsUiHelper {
         fun equalLongs(first: Long, second: Long): Boolean = packedEquals(first, second)
 
         @JvmStatic
-        fun SectionTitle(text: String, padding: EdgeMetrics?, composer: qt0, changed: Int) = LyricText(text, padding, composer, changed)
+        fun SectionTitle(text: String, padding: EdgeMetrics?, composer: ComposerImpl, changed: Int) = LyricText(text, padding, composer, changed)
 
         @JvmStatic
-        fun emitLayoutNode(composer: qt0, modifier: Modifier2) = placeholderNode(composer, modifier)
+        fun emitLayoutNode(composer: ComposerImpl, modifier: Modifier2) = placeholderNode(composer, modifier)
 
         @JvmStatic
-        fun spacer(composer: qt0, modifier: Modifier2) = placeholderNode(composer, modifier)
+        fun spacer(composer: ComposerImpl, modifier: Modifier2) = placeholderNode(composer, modifier)
 
         @JvmStatic
-        fun Spacer(composer: qt0, modifier: Modifier2) = placeholderNode(composer, modifier)
+        fun Spacer(composer: ComposerImpl, modifier: Modifier2) = placeholderNode(composer, modifier)
 
         @JvmStatic
         fun hasTitleLine(item: MediaInfo?): Boolean = isTitleLine(item)
 
         @JvmStatic
-        fun rememberSavedValue(inputs: Array<Any?>, saver: Saver, init: Action, composer: qt0, changed: Int): Any? =
+        fun rememberSavedValue(inputs: Array<Any?>, saver: Saver, init: Action, composer: ComposerImpl, changed: Int): Any? =
             rememberSaveable(inputs, saver, init, composer, changed)
 
         @JvmStatic
@@ -418,7 +418,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun rememberSaveableDefault(inputs: Array<Any?>, init: Action, composer: qt0): Any? {
+        fun rememberSaveableDefault(inputs: Array<Any?>, init: Action, composer: ComposerImpl): Any? {
             // The inputs are copied, so the stored comparison cannot be changed through the
             // caller's array. The automatic saver and fixed change flags are used.
             val copy = Arrays.copyOf(inputs, inputs.size)
@@ -427,7 +427,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun rememberSaveableInternal(inputs: Array<Any?>, saver: Saver, init: Action, composer: qt0, changed: Int): Any? {
+        fun rememberSaveableInternal(inputs: Array<Any?>, saver: Saver, init: Action, composer: ComposerImpl, changed: Int): Any? {
             val hash = composer.compoundKeyHash
             LyricIslandUtils.checkRadix(36)
             val key = java.lang.Long.toString(hash, 36)
@@ -498,7 +498,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: Saver, init: Action, composer: qt0, changed: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver, init: Action, composer: ComposerImpl, changed: Int): Any? {
             return rememberSaveableInternal(
                 Arrays.copyOf(inputs, inputs.size), saver, init, composer,
                 ((changed shl 3) and 0x1c00) or ((changed and 0x70) or 0x180)
@@ -967,7 +967,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun AmllTtmlSettingsSection(changed: Int, composer: qt0) {
+        fun AmllTtmlSettingsSection(changed: Int, composer: ComposerImpl) {
             composer.startRestartGroup(2077456988)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val preferences: SharedPreferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
@@ -1084,7 +1084,7 @@ abstract class LyricSettingsUiHelper {
             onDismissed: Action,
             maxHeight: Float,
             content: Function2<Any?, Any?, Any?>,
-            composer: qt0,
+            composer: ComposerImpl,
             changed: Int,
         ) {
             composer.startRestartGroup(1283987537)
@@ -1316,7 +1316,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun LyricEnhancementSection(changed: Int, composer: qt0) {
+        fun LyricEnhancementSection(changed: Int, composer: ComposerImpl) {
             composer.startRestartGroup(-994823747)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
@@ -1340,7 +1340,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun routeSettingsPage(route: String, composer: qt0, changed: Int) {
+        fun routeSettingsPage(route: String, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-540141493)
             val dirty = changed or (if (composer.changed(route)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1369,7 +1369,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun DefaultSettingsSection(changed: Int, composer: qt0) {
+        fun DefaultSettingsSection(changed: Int, composer: ComposerImpl) {
             composer.startRestartGroup(-1179581853)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val title = UuidFormatter.stringResource(R.string.title_lyric_enhancement, composer)
@@ -1389,7 +1389,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun AiTranslationSettingsSection(changed: Int, composer: qt0) {
+        fun AiTranslationSettingsSection(changed: Int, composer: ComposerImpl) {
             composer.startRestartGroup(2028313764)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val preferences: SharedPreferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
@@ -1943,7 +1943,7 @@ abstract class LyricSettingsUiHelper {
             maxHeight: Float,
             highlight: Boolean,
             listStyle: ContentColor,
-            composer: qt0,
+            composer: ComposerImpl,
             changed: Int,
             changed1: Int,
         ) {
@@ -2047,7 +2047,7 @@ abstract class LyricSettingsUiHelper {
          * defaulted, giving the title's usual inset.
          */
         @JvmStatic
-        fun LyricText(text: String, padding: EdgeMetrics?, composer: qt0, changed: Int) {
+        fun LyricText(text: String, padding: EdgeMetrics?, composer: ComposerImpl, changed: Int) {
             val color = (composer.consume(ThemeLocals.colors) as ContentColor).onBackgroundVariant
             val resolvedPadding = if ((changed and 8) != 0 || padding == null) DEFAULT_TITLE_PADDING else padding
             Texts.Text(
@@ -2061,7 +2061,7 @@ abstract class LyricSettingsUiHelper {
         val DEFAULT_TITLE_PADDING: EdgeMetrics = Insets2(28.0f, 8.0f, 28.0f, 8.0f)
 
         @JvmStatic
-        fun placeholderNode(composer: qt0, modifier: Modifier2) {
+        fun placeholderNode(composer: ComposerImpl, modifier: Modifier2) {
             val policy = SpacerPolicy.INSTANCE
             val keyHash = composer.compoundKeyHash.hashCode()
             val materialized = ModifierUtils.materialize(composer, modifier)
@@ -2226,7 +2226,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun collectInteractionFlag(source: BorderSpec, composer: qt0): MutableValueState {
+        fun collectInteractionFlag(source: BorderSpec, composer: ComposerImpl): MutableValueState {
             var cachedFlag = composer.rememberedValue()
             val empty = ComposeConstants.EMPTY
             if (cachedFlag === empty) {

@@ -2716,7 +2716,7 @@ public abstract class LyricSlotInjector {
      * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
      * group alone (it draws nothing).
      */
-    public static void renderMediaCover(int changed, qt0 composer) {
+    public static void renderMediaCover(int changed, ComposerImpl composer) {
         composer.f0(-1203419001);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();

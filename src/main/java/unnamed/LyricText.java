@@ -114,7 +114,7 @@ public final class LyricText {
      * padded like the other settings rows. showDivider marks every row after the first; the plain
      * column draws no separate divider.
      */
-    public static void render(String label, String value, boolean showDivider, qt0 composer, int changed) {
+    public static void render(String label, String value, boolean showDivider, ComposerImpl composer, int changed) {
         composer.e0(-1405452722);
         SuperArrow.column(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 0), composer, () -> {
             SuperArrow.label(label, composer);
@@ -124,14 +124,14 @@ public final class LyricText {
     }
 
     /** The same detail row under its other merged name. */
-    public static void textRow(String label, String value, boolean showDivider, qt0 composer, int changed) {
+    public static void textRow(String label, String value, boolean showDivider, ComposerImpl composer, int changed) {
         render(label, value, showDivider, composer, changed);
     }
 
     /** miuix Scaffold under the name IslandSettingsKt calls it by: see ScaffoldUi.scaffold. */
     public static void renderText(Modifier2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
             Object floatingToolbar, int floatingToolbarPosition, Object snackbarHost, Object popupHost, long containerColor,
-            Object contentWindowInsets, Object content, qt0 composer, int changed, int defaults) {
+            Object contentWindowInsets, Object content, ComposerImpl composer, int changed, int defaults) {
         ScaffoldUi.scaffold(modifier, topBar, bottomBar, floatingActionButton, fabPosition, floatingToolbar, floatingToolbarPosition,
                 snackbarHost, popupHost, containerColor, contentWindowInsets, content, composer, changed, defaults);
     }
@@ -161,7 +161,7 @@ public final class LyricText {
      * A message dialog: title and subtitle in the header, the text as its body, onCancel and
      * onConfirm for its two buttons.
      */
-    public static void b(String title, String subtitle, String text, Action onCancel, Action onConfirm, qt0 composer,
+    public static void b(String title, String subtitle, String text, Action onCancel, Action onConfirm, ComposerImpl composer,
             int changed) {
         ComposableLambdaImpl4 body = new ComposableLambdaImpl4(6);
         body.title = text;
@@ -184,17 +184,17 @@ public final class LyricText {
      */
     public static void layout(Object modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
             Object snackbarHost, int snackbarPosition, Object popupHost, Object extra, long containerColor, EmptyInsets insets,
-            ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+            ComposableLambdaWrapper content, ComposerImpl composer, int changed, int defaults) {
         Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE;
         Modifier2 root = LayoutModifierFunctions.fillMaxSize(base);
         if (containerColor != 0L) {
             root = ClipModifiers.background(root, containerColor, ObjectUtils.RECTANGLE);
         }
         kotlin.jvm.functions.Function2 body = (c, ch) -> {
-            qt0.invokeFunction(content, ContentScope.INSTANCE, c, 0);
+            ComposerImpl.invokeFunction(content, ContentScope.INSTANCE, c, 0);
             for (Object slot : new Object[] {topBar, bottomBar, floatingActionButton, snackbarHost}) {
                 if (slot != null) {
-                    qt0.invokeComposable(slot, c, 0);
+                    ComposerImpl.invokeComposable(slot, c, 0);
                 }
             }
             return UnitValue.INSTANCE;
@@ -218,7 +218,7 @@ public final class LyricText {
     }
 
     /** Route.CacheDetail screen (ComposableRenderer 10): the entry's summary and lines, see RouteScreen. */
-    public static void renderState(LyricsState2 state, qt0 composer, int changed) {
+    public static void renderState(LyricsState2 state, ComposerImpl composer, int changed) {
         RouteScreen.show(RouteScreen.CACHE_DETAIL, state, false, composer, changed, 0);
     }
 }

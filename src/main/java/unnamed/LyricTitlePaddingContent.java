@@ -77,7 +77,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EdgeMetrics lazyListItemScope = (EdgeMetrics) obj;
-        qt0 composer = (qt0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = (Integer) obj3;
         int flags = changed;
         // Record whether the scope argument changed

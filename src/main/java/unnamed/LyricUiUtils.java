@@ -90,7 +90,7 @@ public final class LyricUiUtils {
         return !semanticsNode.config.props.isEmpty();
     }
 
-    public static ShadowSpec applyTintColor(ShadowSpec spec, long tint, qt0 composer, int changed, int defaults) {
+    public static ShadowSpec applyTintColor(ShadowSpec spec, long tint, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || tint == 16L) {
             return spec;
         }
@@ -232,21 +232,21 @@ public final class LyricUiUtils {
     }
 
     /** Compose's LaunchedEffect(key, block). */
-    public static void rememberEffect(Object block, qt0 composer, Object key) {
+    public static void rememberEffect(Object block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** Compose's LaunchedEffect(key1, key2, block). */
-    public static void rememberEffectPair(Object key1, Object key2, Object block, qt0 composer) {
+    public static void rememberEffectPair(Object key1, Object key2, Object block, ComposerImpl composer) {
         Effects.launchedEffect(block, composer, key1, key2);
     }
 
     /** Compose's DisposableEffect(key, effect). */
-    public static void rememberLambda(Object key, Object effect, qt0 composer) {
+    public static void rememberLambda(Object key, Object effect, ComposerImpl composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
-    public static void observe(Object key, Object effect, qt0 composer) {
+    public static void observe(Object key, Object effect, ComposerImpl composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
@@ -261,7 +261,7 @@ public final class LyricUiUtils {
     }
 
     /** The coroutine scope rememberCoroutineScope keeps: cancelled when it leaves the composition. */
-    public static Object createRememberedState(qt0 composer) {
+    public static Object createRememberedState(ComposerImpl composer) {
         return Effects.createCoroutineScope(composer);
     }
 
@@ -317,7 +317,7 @@ public final class LyricUiUtils {
     }
 
     /** Route.AiTranslationCache screen (ComposableRenderer 11): a plain page, see RouteScreen. */
-    public static void CacheSettingsScreen(int changed, qt0 composer) {
+    public static void CacheSettingsScreen(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.AI_TRANSLATION_CACHE, null, false, composer, changed, 0);
     }
 
@@ -326,7 +326,7 @@ public final class LyricUiUtils {
      * the loading ring (miuix InfiniteProgressIndicator with its defaults, ResultFactory.create) in its
      * centre, 24 dp above and below.
      */
-    public static void LoadingIndicator(int changed, qt0 composer) {
+    public static void LoadingIndicator(int changed, ComposerImpl composer) {
         composer.startRestartGroup(-1203419987);
         if (composer.V(changed & 1, changed != 0)) {
             Modifier2 modifier = LayoutModifierFunctions.paddingSymmetricWithDefaults(ColorTokens.FILL, 0.0f, 24.0f, 0);
@@ -353,7 +353,7 @@ public final class LyricUiUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (c, ignored) -> {
-                LoadingIndicator(LyricUtils.interleaveBits(changed | 1), (qt0) c);
+                LoadingIndicator(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) c);
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -389,7 +389,7 @@ public final class LyricUiUtils {
      * fields (PreferenceReader.KEYS) by their labels joined with the separator; a tap opens its editor.
      */
     public static void LanguageSummaryText(String title, java.util.List fields, MusicInfoSeparator separator, Action onClick,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         java.util.ArrayList labels = new java.util.ArrayList();
         for (Object field : fields) {
             int index = FIELDS.indexOf(field);

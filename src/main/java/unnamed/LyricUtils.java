@@ -428,7 +428,7 @@ public final class LyricUtils {
      * shows the newest visible snackbar of the page's queue (SnackbarHostLambda's body).
      */
     public static void SettingsSection(TaskQueue hostState, Modifier2 modifier, boolean reverseLayout, Object snackbar,
-            qt0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         SnackbarHostLambda host = new SnackbarHostLambda(0);
         host.taskQueue = hostState;
         SuperArrow.column(modifier != null ? modifier : EmptyModifier.INSTANCE, composer, () -> host.invoke(composer, 0));
@@ -445,7 +445,7 @@ public final class LyricUtils {
     public static void LyricTextPane(boolean visible, Modifier2 modifier, String title, long titleColor, String summary,
             long summaryColor, long backgroundColor, boolean enableWindowDim, Action onDismissRequest, Action onDismissFinished,
             long outsideMargin, long insideMargin, boolean defaultWindowInsetsPadding, boolean dismissOnOutside, float elevation,
-            long containerColor, Object frame, ComposableLambdaWrapper content, qt0 composer, int changed, int changed1) {
+            long containerColor, Object frame, ComposableLambdaWrapper content, ComposerImpl composer, int changed, int changed1) {
         composer.e0(-1559305745);
         BackHandlers.handle(null, visible, null, onDismissRequest, composer, 0, 4);
         if (visible) {
@@ -503,7 +503,7 @@ public final class LyricUtils {
      * whose switches save through PreferenceSaver 15-17 and whose speed / delay / loop rows open the
      * number dialogs saving through SettingsKeyWriter 8-10. The defaults are the ones the hook reads.
      */
-    public static void ShowMarqueeSettings(int changed, qt0 composer) {
+    public static void ShowMarqueeSettings(int changed, ComposerImpl composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-147475600);
         if (c.shouldExecute(changed & 1, changed != 0)) {
@@ -535,7 +535,7 @@ public final class LyricUtils {
             kotlin.jvm.functions.Function3 card = (kotlin.jvm.functions.Function3) (scope, itemComposer, itemChanged) -> {
                 // The card sits 12dp in from the sides with 12dp below it, as the other settings cards.
                 Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                IslandUtils2.card(padded, null, RememberHelper.rememberLatest(-147475601, column, itemComposer), (qt0) itemComposer, 24582, 14);
+                IslandUtils2.card(padded, null, RememberHelper.rememberLatest(-147475601, column, itemComposer), (ComposerImpl) itemComposer, 24582, 14);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function1 content = list -> {
@@ -597,7 +597,7 @@ public final class LyricUtils {
     }
 
     /** The same screen under its restart name (LambdaDispatcher 25). */
-    public static void renderContent(int changed, qt0 composer) {
+    public static void renderContent(int changed, ComposerImpl composer) {
         ShowMarqueeSettings(changed, composer);
     }
 }

@@ -21,7 +21,7 @@ public abstract class LyricsUiComponents {
      * Draws the item's cover from the cache or a loader, with a placeholder until a bitmap is
      * present.
      */
-    public static final void TrackCover(TrackItem item, qt0 composer, int changed) {
+    public static final void TrackCover(TrackItem item, ComposerImpl composer, int changed) {
         composer.f0(1930319671);
         // dirty gets 4 when composer.f(item) is true, else 2, ORed with changed. With changed = 0
         // and a true result, dirty is 4 and itemChanged holds.
@@ -78,7 +78,7 @@ public abstract class LyricsUiComponents {
     /**
      * Shows the item's title and subtitle in a clickable block with its own expanded state.
      */
-    public static final void TrackInfo(TrackItem item, qt0 composer, int changed) {
+    public static final void TrackInfo(TrackItem item, ComposerImpl composer, int changed) {
         composer.f0(143957841);
         int dirty = (composer.f(item) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {

@@ -51,7 +51,7 @@ public final class MainStateFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        qt0 composer = (qt0) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         ((Integer) changedObj).getClass();
         LayoutContent.composeLayout(
                 this.density,

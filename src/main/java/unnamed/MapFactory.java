@@ -13,7 +13,7 @@ public final class MapFactory {
     }
 
     /** remember { mutableFloatStateOf(value) }: the state is stored as the composer's remembered value. */
-    public static PointerInputNode2 rememberFloatState(float value, qt0 composer) {
+    public static PointerInputNode2 rememberFloatState(float value, ComposerImpl composer) {
         return StateFactory.rememberFloatState(value, composer);
     }
 
@@ -23,7 +23,7 @@ public final class MapFactory {
      * The current state of a seeking transition, read inside its own replaceable group (key) as the
      * inlined Transition.animateValue does.
      */
-    public static Object g(qt0 composer, int key, boolean unused, Transition transition) {
+    public static Object g(ComposerImpl composer, int key, boolean unused, Transition transition) {
         composer.e0(key);
         Object current = transition.getCurrentState();
         composer.q(false);
@@ -191,7 +191,7 @@ public final class MapFactory {
     }
 
     /** remember { mutableFloatStateOf(value) } for an int start value. */
-    public static PointerInputNode2 pointerStateOf(int value, qt0 composer) {
+    public static PointerInputNode2 pointerStateOf(int value, ComposerImpl composer) {
         return rememberFloatState(value, composer);
     }
 }

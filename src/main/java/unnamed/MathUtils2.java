@@ -76,7 +76,7 @@ public final class MathUtils2 {
      * position provider, the anchor bounds or the popup size change.
      */
     public static PopupPlacement rememberPopupLayout(MeasureType side, OrientationState provider, Rect2 anchorBounds,
-            long popupSize, qt0 composer, int changed) {
+            long popupSize, ComposerImpl composer, int changed) {
         boolean inputsChanged = composer.changed(side) | composer.changed(provider) | composer.changed(anchorBounds)
                 | composer.changed(popupSize);
         Object remembered = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class MathUtils2 {
      * statusBar picks the status-bar variant (defaults bit 1: not given, false): the lyric text page,
      * see GlassTopAppBarSettingsPage.show.
      */
-    public static void renderWithBounds(boolean statusBar, qt0 composer, int changed, int defaults) {
+    public static void renderWithBounds(boolean statusBar, ComposerImpl composer, int changed, int defaults) {
         GlassTopAppBarSettingsPage.show((defaults & 1) == 0 && statusBar, 0, composer);
     }
 }

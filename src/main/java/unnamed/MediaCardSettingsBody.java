@@ -43,7 +43,7 @@ public final class MediaCardSettingsBody implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.V(changed & 1, (changed & 19) != 18)) {
             int page = Math.max(0, Math.min(this.e.position.page.getIntValue(), 2));

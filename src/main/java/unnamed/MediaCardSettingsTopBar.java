@@ -45,7 +45,7 @@ public final class MediaCardSettingsTopBar implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             PagerScrollState pager = this.k;
@@ -55,7 +55,7 @@ public final class MediaCardSettingsTopBar implements Function2 {
             back.state = (NavigationStack) this.h;
             ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-634476012, back, composer);
             SuperArrow.column(EmptyModifier.INSTANCE, composer, () -> {
-                qt0.invokeComposable(navigationIcon, composer, 0);
+                ComposerImpl.invokeComposable(navigationIcon, composer, 0);
                 Texts.Text(UuidFormatter.p(R.string.title_media_cards, composer), null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 boolean pagerChanged = composer.f(pager);

@@ -29,7 +29,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 tv2 modeState = this.modeState;
                 tv2 maxCountState = this.maxCountState;
                 BooleanState blurState = this.blurState;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 ScrollBiasPair policy = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
                 LocalsMap locals = composer.l();
@@ -94,7 +94,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 tv2 modeState2 = this.modeState;
                 tv2 maxCountState2 = this.maxCountState;
                 BooleanState blurState2 = this.blurState;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 ScrollBiasPair policy2 = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer2, 0);
                 int keyHash2 = Long.hashCode(composer2.U);
                 LocalsMap locals2 = composer2.l();
@@ -155,7 +155,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
      * The max count row's dialog (blurState is its visibility, set by the row's click): a count of
      * 2..6, the range the hook clamps it to, stored by SettingsSetter 8 (notification) / 9 (island).
      */
-    private static void countDialog(int setterKind, String title, tv2 countState, BooleanState visibleState, qt0 composer) {
+    private static void countDialog(int setterKind, String title, tv2 countState, BooleanState visibleState, ComposerImpl composer) {
         DialogDismissLambda close = new DialogDismissLambda(15);
         close.state = visibleState;
         SettingsSetter save = new SettingsSetter(setterKind);

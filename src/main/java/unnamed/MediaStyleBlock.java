@@ -23,7 +23,7 @@ public final class MediaStyleBlock implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qt0 composer = (qt0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Integer) obj3).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class MessageDialogRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DialogsKt.MessageDialog(visible, title, subtitle, summary, placeholder, options, confirmText, onCancel, onConfirm, validator, (qt0) composer, pm1.U(changedFlags | 1), defaultFlags);
+        DialogsKt.MessageDialog(visible, title, subtitle, summary, placeholder, options, confirmText, onCancel, onConfirm, validator, (ComposerImpl) composer, pm1.U(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MetaTextContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
             composer.Y();

@@ -14,7 +14,7 @@ public final class MigrationOptOut implements ComposableFunction4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         SnackbarEntry entry = (SnackbarEntry) this.targets.get(((Number) index).intValue());
         if (entry.visible && entry.data != null && entry.data.item != null) {
             Texts.Text(entry.data.item.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,

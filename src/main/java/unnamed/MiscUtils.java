@@ -105,7 +105,7 @@ public final class MiscUtils {
      */
     public static void drawTabBar(TextFieldState state, Modifier2 modifier, long backgroundColor, Object insideMargin,
             float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, Object textStyle,
-            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, qt0 composer,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, ComposerImpl composer,
             int changed, int changed1) {
         StringKeys.renderSelectionField(state, modifier, backgroundColor, insideMargin, cornerRadius, label, useLabelAsPlaceholder,
                 inputTransformation, textStyle, keyboardOptions, lineLimits, onKeyboardAction, onTextLayout, composer, changed, changed1, 0, 0);

@@ -68,7 +68,7 @@ public class ModifierExtensions {
      * obfuscated name; ComposableContentWrapper is its restart lambda).
      */
     public static void tabSelector(java.util.List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
-            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, BlurParams colors, qt0 composer,
+            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, BlurParams colors, ComposerImpl composer,
             int changed) {
         ea1.g(tabs, selectedIndex, onSelect, modifier, spec, minWidth, maxWidth, height, cornerRadius, spacing, colors, composer, changed);
     }

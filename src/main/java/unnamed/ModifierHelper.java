@@ -5,7 +5,7 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
-    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 }

@@ -8,7 +8,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
         return IslandUtils2.materializeModifier(composer, modifier);
     }
 

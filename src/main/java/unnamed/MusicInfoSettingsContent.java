@@ -498,7 +498,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
      * music info line editor (saved by ResumableLambda 3), the double line content choice (PreferenceSaver
      * 0) and the tail timeout delay (StateSetterAction 12).
      */
-    public static void show(int changed, qt0 composer) {
+    public static void show(int changed, ComposerImpl composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1203419823);
         if (c.shouldExecute(changed & 1, changed != 0)) {
@@ -590,7 +590,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
-                show(changed | 1, (qt0) restartComposer);
+                show(changed | 1, (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -613,7 +613,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
      * highlight card's six value rows, each opened by its flag and saved through HookSliderListener (value
      * ranges are those of LyricDefaults2).
      */
-    public static void showWordEffect(int changed, qt0 composer) {
+    public static void showWordEffect(int changed, ComposerImpl composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1863613456);
         if (c.shouldExecute(changed & 1, changed != 0)) {
@@ -673,7 +673,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
-                showWordEffect(changed | 1, (qt0) restartComposer);
+                showWordEffect(changed | 1, (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -16,7 +16,7 @@ public final class MutableEntryMarkerX implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
             StringResource resource = (StringResource) this.first;

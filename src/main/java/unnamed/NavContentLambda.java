@@ -33,7 +33,7 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
         return lambda;
     }
 
-    private Action rememberAction(qt0 composer, int actionKind) {
+    private Action rememberAction(ComposerImpl composer, int actionKind) {
         boolean changed = composer.changed(stack);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -45,7 +45,7 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
                 // Each row is a card 12dp in from the sides with 12dp below it, as the other settings cards.
                 Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 kotlin.jvm.functions.Function3 row = (s, c, f) -> {
-                    qt0 rowComposer = (qt0) c;
+                    ComposerImpl rowComposer = (ComposerImpl) c;
                     int rowChanged = (Integer) f;
                     if (rowComposer.shouldExecute(rowChanged & 1, (rowChanged & 17) != 16)) {
                         ObjectUtils.menuItem(UuidFormatter.stringResource(title, rowComposer), null, null, null, null, null, null, null, null, open, false, false, rowComposer, 0, 0, 3582);

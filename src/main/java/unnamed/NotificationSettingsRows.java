@@ -63,7 +63,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (this.kind == 1) {
             Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(CardModifiers.DEFAULT);
             IslandUtils2.renderOverlay(modifier, null, DynamicIslandHelper.rememberLatest(-1245306586, this.rows, composer), composer, 24582, 14);
@@ -101,7 +101,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     }
 
     /** One miuix switch row; summaryId 0 means no summary. */
-    private static void row(boolean checked, Function1 onChange, int titleId, int summaryId, qt0 composer) {
+    private static void row(boolean checked, Function1 onChange, int titleId, int summaryId, ComposerImpl composer) {
         String title = UuidFormatter.getString(titleId, composer);
         String summary = summaryId != 0 ? UuidFormatter.getString(summaryId, composer) : null;
         UuidFormatter.switchRow(checked, onChange, title, null, null, summary, null, null, null, null, false, composer, 0,
@@ -109,7 +109,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     }
 
     /** The tree's switch row LyricSettingsItem of that kind, in animated visibility. */
-    private static void treeRow(Object scope, int kind, boolean visible, boolean checked, Function1 onChange, int key, qt0 composer) {
+    private static void treeRow(Object scope, int kind, boolean visible, boolean checked, Function1 onChange, int key, ComposerImpl composer) {
         LyricSettingsItem row = new LyricSettingsItem(kind);
         row.enabled = checked;
         row.host = onChange;
@@ -118,7 +118,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     }
 
     /** One miuix dropdown row: the option at an index is stored as that index. */
-    private static void dropdown(int selected, Function1 onChange, int titleId, qt0 composer, int... optionIds) {
+    private static void dropdown(int selected, Function1 onChange, int titleId, ComposerImpl composer, int... optionIds) {
         List options = new ArrayList();
         for (int id : optionIds) {
             options.add(UuidFormatter.getString(id, composer));
@@ -128,7 +128,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     }
 
     /** One miuix arrow row that runs onClick. */
-    private static void action(Action onClick, int titleId, int summaryId, qt0 composer) {
+    private static void action(Action onClick, int titleId, int summaryId, ComposerImpl composer) {
         FeatureFlags.textRow(null, UuidFormatter.getString(titleId, composer), null, UuidFormatter.getString(summaryId, composer), null,
                 null, null, null, null, onClick, null, false, false, null, composer, 0, 0, 32245);
     }

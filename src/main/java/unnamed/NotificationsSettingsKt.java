@@ -24,7 +24,7 @@ public final class NotificationsSettingsKt {
             boolean showAlbum, Function1 onShowAlbumChange, int focusType, Function1 onFocusTypeChange,
             boolean focusShow, Function1 onFocusShowChange, int titleStyle, Function1 onTitleStyleChange,
             Action autostartAction, Action batteryAction, int lyricSource, Function1 onLyricSourceChange,
-            boolean bypassFocusLimit, Function1 onBypassFocusLimitChange, qt0 composer, int changed) {
+            boolean bypassFocusLimit, Function1 onBypassFocusLimitChange, ComposerImpl composer, int changed) {
         NotificationSettingsRows rows = new NotificationSettingsRows(2);
         rows.notificationType = notificationType;
         rows.onNotificationTypeChange = onNotificationTypeChange;
@@ -89,7 +89,7 @@ public final class NotificationsSettingsKt {
             boolean showAlbum, Function1 onShowAlbumChange, int focusType, Function1 onFocusTypeChange,
             boolean focusShow, Function1 onFocusShowChange, int titleStyle, Function1 onTitleStyleChange,
             Action autostartAction, Action batteryAction, int lyricSource, Function1 onLyricSourceChange,
-            boolean bypassFocusLimit, Function1 onBypassFocusLimitChange, qt0 composer, int changed) {
+            boolean bypassFocusLimit, Function1 onBypassFocusLimitChange, ComposerImpl composer, int changed) {
         SettingsContentInternal(listState, scrollBehavior, contentPadding, masterEnabled, onMasterChange, notificationType,
                 onNotificationTypeChange, leftIcon, onLeftIconChange, disableLyricSplit, onDisableLyricSplitChange, limitWidth,
                 onLimitWidthChange, maxWidth, onMaxWidthChange, islandHighlight, onIslandHighlightChange, songInfoHighlight,

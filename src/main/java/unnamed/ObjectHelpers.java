@@ -12,7 +12,7 @@ public final class ObjectHelpers {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void preferenceItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }

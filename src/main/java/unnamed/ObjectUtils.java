@@ -337,7 +337,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void menuItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -345,7 +345,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void renderText(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -353,7 +353,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void renderField(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -361,7 +361,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void valuePreference(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -369,7 +369,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void listItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -377,7 +377,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void settingsCard(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -385,7 +385,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void SettingsItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -393,7 +393,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void N(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -401,7 +401,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void CustomSettingItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -409,7 +409,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void settingsItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -417,7 +417,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void settingRow(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -425,7 +425,7 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void textPane(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
@@ -433,13 +433,13 @@ public final class ObjectUtils {
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void Text(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
-            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+            boolean holdDownState, boolean enabled, ComposerImpl composer, int changed, int changed1, int defaults) {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
 
     /** The cache detail label/value row under this merged name; see LyricText.render. */
-    public static void infoRow(String label, String value, boolean showDivider, qt0 composer, int changed) {
+    public static void infoRow(String label, String value, boolean showDivider, ComposerImpl composer, int changed) {
         LyricText.render(label, value, showDivider, composer, changed);
     }
 
@@ -449,7 +449,7 @@ public final class ObjectUtils {
      * enter/exit transitions are not animated.
      */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
-            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         if (visible) {
             composer.e0(-1405452723);
             content.invoke(AnimatedVisibilityScopeImpl.INSTANCE, composer, Integer.valueOf(6));
@@ -461,37 +461,37 @@ public final class ObjectUtils {
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); see above. */
     public static void animatedVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** ColumnScope.AnimatedVisibility under the merged name SettingsPage uses (the Monet colour row). */
     public static void ScreenScaffold(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under another merged name. */
     public static void showDialog(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
-            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** ColumnScope.AnimatedVisibility under another merged name. */
     public static void visibleSection(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** ColumnScope.AnimatedVisibility under another merged name. */
     public static void renderVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** ColumnScope.AnimatedVisibility under another merged name. */
     public static void visibilitySection(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
@@ -520,7 +520,7 @@ public final class ObjectUtils {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) (activity-compose, ea1.D). */
-    public static FileExportLauncher rememberLauncher(InputHandler contract, kotlin.jvm.functions.Function1 onResult, qt0 composer) {
+    public static FileExportLauncher rememberLauncher(InputHandler contract, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer) {
         return ea1.D(contract, onResult, composer);
     }
 
@@ -529,7 +529,7 @@ public final class ObjectUtils {
      * R.string.confirm/cancel once defaults apply), onDismiss (cancel and dismiss) and onConfirm.
      */
     public static void F(String title, String message, String confirmText, Action onDismiss, Action onConfirm,
-            qt0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         DialogsKt.ConfirmDialog(true, title, message, confirmText, null, onDismiss, onConfirm, onDismiss, composer,
                 changed, 0);
     }
@@ -554,7 +554,7 @@ public final class ObjectUtils {
     }
 
     /** Route.LyricGradient screen (ComposableRenderer 12): a plain page, see RouteScreen. */
-    public static void renderPanel(LyricGradient panel, qt0 composer, int changed) {
+    public static void renderPanel(LyricGradient panel, ComposerImpl composer, int changed) {
         RouteScreen.show(RouteScreen.LYRIC_GRADIENT, panel, false, composer, changed, 0);
     }
 

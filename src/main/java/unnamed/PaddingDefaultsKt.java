@@ -9,7 +9,7 @@ public abstract class PaddingDefaultsKt {
      * the palette.
      */
     public static ColorSet rememberSpacing(
-            int flags, int defaults, long missingColor, qt0 composer2) {
+            int flags, int defaults, long missingColor, ComposerImpl composer2) {
         CompositionLocal key = PaletteDefaults.localPalette;
         long fillColor =
                 ((Color2) ((ColorPalette) composer2.consume(key)).fillColorState
@@ -51,7 +51,7 @@ public abstract class PaddingDefaultsKt {
             long position,
             long gradientColor,
 
-            qt0 contentView,
+            ComposerImpl contentView,
             int canvasBounds,
             int origin) {
         long value = position;

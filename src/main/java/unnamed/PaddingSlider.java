@@ -18,7 +18,7 @@ public final class PaddingSlider implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        qt0 composer = (qt0) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String label = start.getIntValue() + " / " + end.getIntValue();

@@ -21,10 +21,10 @@ public final class PanelRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            qt0.invokeComposable(this.f, composer, 0);
+            ComposerImpl.invokeComposable(this.f, composer, 0);
         } else {
             composer.Y();
         }

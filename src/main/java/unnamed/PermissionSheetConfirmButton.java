@@ -18,7 +18,7 @@ public final class PermissionSheetConfirmButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             ThemeDefaults.renderIconButton(this.e, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null,

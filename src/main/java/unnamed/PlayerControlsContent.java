@@ -39,7 +39,7 @@ public final class PlayerControlsContent implements Function2 {
         int lineCount = this.lineCount;
         int padding = this.padding;
         LyricLine2 modifier = this.modifier;
-        qt0 composer = (qt0) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         qz3.i(title, lyricsSource, background, startOffset, endOffset, textStyle, duration, maxLines, isCentered,
                 lineCount, padding, modifier, composer, pm1.U(1));

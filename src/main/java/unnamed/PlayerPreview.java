@@ -72,7 +72,7 @@ public final class PlayerPreview implements Function3 {
         boolean gradientBg = this.gradientBg;
 
         ox lazyScope = (ox) obj;
-        qt0 composer = (qt0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = (Integer) obj3;
         Integer zero = 0;
         lazyScope.getClass();

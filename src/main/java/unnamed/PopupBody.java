@@ -34,7 +34,7 @@ public final class PopupBody implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        qt0 composer = (qt0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -60,13 +60,13 @@ public final class PopupBody implements Function2 {
         sizeCapture.state = this.sizeState;
         Modifier2 measured = UiFactories.onPlaced(bounded, sizeCapture);
         emitBox(composer, measured);
-        qt0.invokeComposable(this.content, composer, 0);
+        ComposerImpl.invokeComposable(this.content, composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }
 
     // Opens a Box layout node at the top start; its children follow until endNode.
-    private static void emitBox(qt0 composer, Modifier2 modifier) {
+    private static void emitBox(ComposerImpl composer, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
         Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);

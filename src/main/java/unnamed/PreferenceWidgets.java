@@ -21,14 +21,14 @@ public final class PreferenceWidgets {
     public static void DropdownPreference(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
             String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, kotlin.jvm.functions.Function2 startAction,
             EdgeMetrics insideMargin, boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange,
-            qt0 composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         ThemeDefaults.DropdownPreference(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
                 startAction, insideMargin, enabled, showValue, alwaysRight, onSelectedIndexChange, composer, changed, changed1, defaults);
     }
 
     /** The settings switch row (miuix SuperSwitch). */
     public static void switchPreference(boolean checked, Function1 onCheckedChange, String title, Object slot3, Object slot4,
-            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);

@@ -15,7 +15,7 @@ public final class ProgressComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composeUiNode, Object index) {
-        qt0 composer = (qt0) composeUiNode;
+        ComposerImpl composer = (ComposerImpl) composeUiNode;
         int action = ((Number) index).intValue();
         BoundaryReceiver modifierState = this.modifierState;
         Function2 content = this.content;

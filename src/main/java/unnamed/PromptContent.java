@@ -25,7 +25,7 @@ public final class PromptContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class PromptContent implements ComposableFunction {
         String description = this.text;
         Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.CARD_ELEMENT);
         ComposableFunction body = (cardScope, cardComposer, cardChanged) -> {
-            qt0 c = (qt0) cardComposer;
+            ComposerImpl c = (ComposerImpl) cardComposer;
             SuperArrow.render(description, null, null, null, null, null, null, null, null, onClick, false, true, c, 0, 0, 0);
             return UnitValue.INSTANCE;
         };

@@ -16,7 +16,7 @@ public final class ProviderItemsLambda implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.V(changed & 1, (changed & 0x93) != 0x92)) {
             composer.Y();

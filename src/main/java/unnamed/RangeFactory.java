@@ -55,7 +55,7 @@ public final class RangeFactory {
         }
         ColorScheme3 scrollBehavior = TopAppBarKt.a(composer);
         kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
-            qt0 bar = (qt0) c;
+            ComposerImpl bar = (ComposerImpl) c;
             if (bar.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 3) != 2)) {
                 TopBarContent.render(title, containerColor, scrollBehavior, navigator, null, null, bar);
             } else {
@@ -64,7 +64,7 @@ public final class RangeFactory {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3 body = (insets, c, ch) -> {
-            qt0 list = (qt0) c;
+            ComposerImpl list = (ComposerImpl) c;
             if (list.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 0x11) != 0x10)) {
                 LazyLists.column(EmptyModifier.INSTANCE, null, insets, false, null, null, null, true, null, null, content, list, 0, 0, 0);
             } else {

@@ -18,7 +18,7 @@ public final class ReleaseNotesDialog {
     private ReleaseNotesDialog() {
     }
 
-    public static void show(Context context, qt0 composer) {
+    public static void show(Context context, ComposerImpl composer) {
         SharedPreferences preferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1);
         Object empty = ComposerSentinels.EMPTY;
         Object notes = composer.rememberedValue();

@@ -7,7 +7,7 @@ public abstract class RememberHelper {
      * The default delegate with top bias returns the shared defaultPair and remembers nothing. Any
      * other pair is remembered and rebuilt only when an argument changes.
      */
-    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, HorizontalBias verticalBias, qt0 composer, int flags) {
+    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, HorizontalBias verticalBias, ComposerImpl composer, int flags) {
         if (scrollDelegate.equals(StringKeys.DEFAULT_DELEGATE) && verticalBias.equals(HookHelper.TOP_BIAS)) {
             // Each branch uses its own replace-group key, so switching between default and custom
             // arguments replaces the slot group instead of misreading it.
@@ -34,21 +34,21 @@ public abstract class RememberHelper {
      * rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment) with the alignment typed as
      * Alignment.Horizontal (uk); the column alignments the tree hands out are BiasAlignment.Horizontal.
      */
-    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, uk horizontalAlignment, qt0 composer, int flags) {
+    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, uk horizontalAlignment, ComposerImpl composer, int flags) {
         return rememberPair(scrollDelegate, (HorizontalBias) horizontalAlignment, composer, flags);
     }
 
     /** rememberComposableLambda(key, block): the remembered ComposableLambda wrapper of block. */
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+        return ComposeHelpers.composableLambda(key, block, (ComposerImpl) composer);
     }
 
     /** The remembered Column measure policy (rememberPair) under the callers' other names. */
-    public static final ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static final ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 
-    public static final ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+    public static final ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, ComposerImpl composer, int flags) {
         return rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
 

@@ -8,7 +8,7 @@ public abstract class RememberedStateHelper {
      * Returns the shared EmptyState when both arguments equal the defaults. Otherwise it remembers
      * a new RowMeasurePolicy whenever either argument changed.
      */
-    public static final RowMeasurePolicy rememberState(Arrangement2 arrangement, ColorBrush colorBrush, qt0 composer, int i) {
+    public static final RowMeasurePolicy rememberState(Arrangement2 arrangement, ColorBrush colorBrush, ComposerImpl composer, int i) {
         if (arrangement.equals(kl4.a) && fa1.R(colorBrush, fp.o)) {
             composer.e0(-1073830487);
             composer.q(false);

@@ -20,7 +20,7 @@ public final class RenderIndicatorBarRestart implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        ComposeUiHelpers.renderIndicatorBar(d, e, f, g, h, i, j, k, (qt0) composer, pm1.U(l | 1), m);
+        ComposeUiHelpers.renderIndicatorBar(d, e, f, g, h, i, j, k, (ComposerImpl) composer, pm1.U(l | 1), m);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RenderPanelRestart implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        ComposeUiHelpers.renderPanel(d, e, f, g, h, i, j, k, l, m, (qt0) composer, pm1.U(n | 1), o);
+        ComposeUiHelpers.renderPanel(d, e, f, g, h, i, j, k, l, m, (ComposerImpl) composer, pm1.U(n | 1), o);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RenderProgressIndicatorRestart implements ComposableFunction2
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        ComposeUiHelpers.renderProgressIndicator(d, e, f, g, h, i, j, k, l, m, (qt0) composer, pm1.U(1));
+        ComposeUiHelpers.renderProgressIndicator(d, e, f, g, h, i, j, k, l, m, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RenderTabLayoutRestart implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        ComposeUiHelpers.renderTabLayout(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (qt0) composer, pm1.U(r | 1), pm1.U(s), t);
+        ComposeUiHelpers.renderTabLayout(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (ComposerImpl) composer, pm1.U(r | 1), pm1.U(s), t);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RestartGroupLambda implements Function2 {
                 final tq1 spec = (tq1)this.content;
                 final KeyedComposableLambda composer4 = this.composer;
                 final int changed = this.changed;
-                final qt0 composer = (qt0)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 ((Integer)o2).getClass();
                 // The second argument must be an Integer. The low bit is set on changed before it
                 // is passed on.
@@ -44,7 +44,7 @@ public final class RestartGroupLambda implements Function2 {
                 final KeyedComposableLambda selectionState = (KeyedComposableLambda)this.state;
                 final int flags = this.flags;
                 final int track = this.changed;
-                final qt0 composer5 = (qt0)o;
+                final ComposerImpl composer5 = (ComposerImpl)o;
                 ((Integer)o2).getClass();
                 // In this case flags, not changed, gets the low bit, and changed is passed
                 // unmodified as the last argument.

@@ -64,7 +64,7 @@ public final class RouteContent implements Function1 {
         }
         if (route instanceof SuperIslandMediaCardSettingsRoute) {
             body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
-                SuperIslandMediaCardSettings.render((qt0) composer);
+                SuperIslandMediaCardSettings.render((ComposerImpl) composer);
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -72,14 +72,14 @@ public final class RouteContent implements Function1 {
             // Plain pages whose lists are the help cards / the contributor cards (RouteScreen.HELP / CONTRIBUTORS).
             int screen = route instanceof Help ? RouteScreen.HELP : RouteScreen.CONTRIBUTORS;
             body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
-                RouteScreen.show(screen, null, false, (qt0) composer, ((Number) changed).intValue(), 0);
+                RouteScreen.show(screen, null, false, (ComposerImpl) composer, ((Number) changed).intValue(), 0);
                 return kotlin.Unit.INSTANCE;
             };
         }
         if (route instanceof AppSettingsRoute) {
             // A plain page whose list is the app settings sections (RouteScreen.APP_SETTINGS).
             body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
-                RouteScreen.show(RouteScreen.APP_SETTINGS, null, false, (qt0) composer, ((Number) changed).intValue(), 0);
+                RouteScreen.show(RouteScreen.APP_SETTINGS, null, false, (ComposerImpl) composer, ((Number) changed).intValue(), 0);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -116,7 +116,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     }
 
     /** Shows screen {@code kind} as a restart group; {@code route} is the page's own route holder. */
-    public static void show(int kind, Object route, boolean statusBar, qt0 composer, int changed, int defaults) {
+    public static void show(int kind, Object route, boolean statusBar, ComposerImpl composer, int changed, int defaults) {
         if (kind == CACHE_DETAIL) {
             cacheDetail((LyricsState2) route, composer, changed, defaults);
             return;
@@ -180,7 +180,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
      * ComposeContentLambda 3 (the entry's lines, TitledItemsLambda); the delete button opens a confirmation
      * whose confirm is the page's DeleteEntryAction, which reports on the page's snackbar.
      */
-    private static void cacheDetail(LyricsState2 route, qt0 composer, int changed, int defaults) {
+    private static void cacheDetail(LyricsState2 route, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1203420000 + CACHE_DETAIL);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
      * while the module's service is bound, else a snackbar) and app settings. Without quotations the
      * list is compact (no quote card).
      */
-    private static FeatureSectionsContent rememberHome(NavigationStack navigator, Context context, TaskQueue snackbarHost, qt0 composer) {
+    private static FeatureSectionsContent rememberHome(NavigationStack navigator, Context context, TaskQueue snackbarHost, ComposerImpl composer) {
         Object scope = ErrorFactory.rememberCoroutineScope(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -271,7 +271,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     }
 
     /** A cache page's remembered scope and entries; the listing is loaded once on entering. */
-    private static CachePageAction rememberCachePage(boolean ttml, Context context, qt0 composer) {
+    private static CachePageAction rememberCachePage(boolean ttml, Context context, ComposerImpl composer) {
         Object scope = ErrorFactory.rememberCoroutineScope(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -294,7 +294,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
      * The detail page's delete: of the AI translation cache when the page was opened from that cache's
      * page (the route below it on the navigator), else of the AMLL TTML cache.
      */
-    private static DeleteEntryAction rememberDeleteEntry(LyricsState2 route, Context context, qt0 composer) {
+    private static DeleteEntryAction rememberDeleteEntry(LyricsState2 route, Context context, ComposerImpl composer) {
         Object scope = ErrorFactory.rememberCoroutineScope(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -476,7 +476,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     /** Restart block: composes the same screen again. */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object route = this.kind == CACHE_DETAIL ? this.state : this.kind == LYRIC_GRADIENT ? this.panel : null;
         show(this.kind, route, this.statusBar, composer, LyricUtils.interleaveBits(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
@@ -485,7 +485,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     /** Kind 20: one text row (title, optional summary); kind 22: a card of rows; kind 23: a section title. */
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int flags = ((Number) changedArg).intValue();
         if (!composer.V(flags & 1, (flags & 17) != 16)) {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import java.util.List;
 public final class ScopeContextElement implements zr2, KeyedItem {
     public static final HelperUtil KEY = new HelperUtil(6);
 
-    public qt0 owner;
+    public ComposerImpl owner;
 
     @Override
     public final boolean C() {

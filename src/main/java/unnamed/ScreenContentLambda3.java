@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 implements Function2 {
             Action onDismiss = (Action)this.fifth;
             String confirmText = (String)this.third;
             Function1 onConfirm = (Function1)this.sixth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             // The second argument is false only when the low two bits of changed are exactly 2.
             // When the call returns false, Y() runs instead of the body.
@@ -132,7 +132,7 @@ public final class ScreenContentLambda3 implements Function2 {
             List entries = (List)this.fifth;
             String title = (String)this.first;
             MutableEntryMarker marker = (MutableEntryMarker)this.sixth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                IntrinsicMeasurePolicy2 boxPolicy = BoxKt.d(fp.f, false);
@@ -187,7 +187,7 @@ public final class ScreenContentLambda3 implements Function2 {
             sc2 selection = (sc2)this.fourth;
             List entries = (List)this.fifth;
             StateContainer store = (StateContainer)this.sixth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
                PointPair listState = LayoutDefaults.a(composer);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda3 implements Function2 {
             EdgeMetrics contentPadding = (EdgeMetrics)this.second;
             ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
             sc2 selection = (sc2)this.fourth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                LyricSettingsAction items = new LyricSettingsAction(4);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda3 implements Function2 {
             ProgressLayoutState navigator = (ProgressLayoutState)this.third;
             wd2 scaffoldState = (wd2)this.fourth;
             Function1 content = (Function1)this.sixth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             // Kind 3 has no skip check. It always forwards to kl4.j with flags from pm1.U(1) and
             // never reads changedObj.
             kl4.j(screenState, modifier, onBack, navigator, scaffoldState, content, composer, pm1.U(1));
@@ -257,7 +257,7 @@ public final class ScreenContentLambda3 implements Function2 {
             vz transitions = (vz)this.fourth;
             Function3 entryContent = (Function3)this.fifth;
             wu1 owner = (wu1)this.sixth;
-            qt0 composer = (qt0)composerObj;
+            ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
                Object target = navState.a;

@@ -22,7 +22,7 @@ public final class ScreenTopBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             TopBarContent.render(UuidFormatter.getString(com.brironor.hyperlyric.R.string.title_changelog, composer),

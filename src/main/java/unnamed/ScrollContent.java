@@ -18,7 +18,7 @@ public final class ScrollContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        qt0 composer = (qt0) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = (Integer) changedObj;
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();

@@ -69,7 +69,7 @@ public final class SearchDialogContent implements Function2 {
                     sc2 extraState = this.extraState;
                     Action onCancel = (Action) this.twelfth;
                     Function1 onConfirm = (Function1) this.thirteenth;
-                    qt0 composer = (qt0) composerObject;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) changed;
                     ColorBrush centerVertically = fp.o;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -247,7 +247,7 @@ public final class SearchDialogContent implements Function2 {
                     tv2 eleventh = (tv2) this.eleventh;
                     tv2 twelfth = (tv2) this.twelfth;
                     tv2 thirteenth = (tv2) this.thirteenth;
-                    qt0 composer = (qt0) composerObject;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) changed;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);

@@ -17,7 +17,7 @@ public final class SectionHolder implements ComposableFunction {
         this.kind = kind;
     }
 
-    private Action rememberOpener(qt0 composer, int variant) {
+    private Action rememberOpener(ComposerImpl composer, int variant) {
         boolean changed = composer.changed(navStack);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -31,7 +31,7 @@ public final class SectionHolder implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class SectionHolder implements ComposableFunction {
         }
         Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
         kotlin.jvm.functions.Function3 rows = (s, c, f) -> {
-            qt0 rowComposer = (qt0) c;
+            ComposerImpl rowComposer = (ComposerImpl) c;
             int rowChanged = (Integer) f;
             if (rowComposer.shouldExecute(rowChanged & 1, (rowChanged & 17) != 16)) {
                 ObjectUtils.menuItem(UuidFormatter.stringResource(R.string.title_notification_center, rowComposer), null, null, null, null, null, null, null, null, rememberOpener(rowComposer, 8), false, false, rowComposer, 0, 0, 3582);

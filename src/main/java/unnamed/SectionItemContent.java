@@ -16,7 +16,7 @@ public final class SectionItemContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.V(changed & 1, (changed & 0x93) != 0x92)) {
             ScanEntry entry = (ScanEntry) items.get((Integer) indexArg);

@@ -14,7 +14,7 @@ public final class SectionTitleContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             LineFactory.LyricText(UuidFormatter.stringResource(titleRes, composer), null, (Composer) composer, 14);

@@ -21,7 +21,7 @@ public final class SelectionFieldRestart implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        DialogsKt.SelectionField(this.state, this.modifier, this.label, this.options, this.listener, this.style, (qt0) composer,
+        DialogsKt.SelectionField(this.state, this.modifier, this.label, this.options, this.listener, this.style, (ComposerImpl) composer,
                 pm1.U(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

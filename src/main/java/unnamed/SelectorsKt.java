@@ -10,7 +10,7 @@ public final class SelectorsKt {
     /**
      * A titled list of options: tapping option i hands i to handler and then dismisses the picker.
      */
-    public static void selector(String title, List options, SelectionHandler handler, Action dismiss, qt0 composer, int changed) {
+    public static void selector(String title, List options, SelectionHandler handler, Action dismiss, ComposerImpl composer, int changed) {
         SuperArrow.render(title, null, null, null, null, null, null, null, null, null, false, false, composer, 0, 0, 0);
         for (int i = 0; i < options.size(); i++) {
             int index = i;

@@ -420,7 +420,7 @@ public abstract class SettingsComposables {
     * then "version · author" (unknown ones shown as such), then the description when the module gives
     * one. Plain: the module list screen that composes these rows is lost.
     */
-   public static final void groupRow(ModuleInfo item, qt0 composer, int $changed) {
+   public static final void groupRow(ModuleInfo item, ComposerImpl composer, int $changed) {
       composer.f0(-1352640311);
       int $dirty = $changed | (composer.f(item) ? 4 : 2);
       if (composer.V($dirty & 1, ($dirty & 3) != 2)) {

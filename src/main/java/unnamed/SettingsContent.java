@@ -43,7 +43,7 @@ public final class SettingsContent implements Function3 {
       switch (screenId) {
          case 0: {
             ContextMenuColors scope = (ContextMenuColors) receiver;
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             // Only when bits 0x6 are still clear does this record whether the scope changed: it
             // ORs in 4 when composer.f(scope) is true, and 2 otherwise. If the caller already set
@@ -62,7 +62,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 1: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             // With mask 0x11, changed = 16 makes the second argument false and sends this to Y().
             // Changed = 17 or 0 gives true.
@@ -75,7 +75,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 2: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 paddedModifier = pq2.C(SizeKt.a, 12.0F, 12.0F);
@@ -126,7 +126,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 3: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, kl4.Q, composer, 24582, 14);
@@ -136,7 +136,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 4: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, in.g,
@@ -147,7 +147,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 5: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Context context = (Context) composer.j(AndroidCompositionLocals.b);
@@ -203,7 +203,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 6: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Context context = (Context) composer.j(AndroidCompositionLocals.b);
@@ -250,7 +250,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 7: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, fa1.m,
@@ -261,7 +261,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 8: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, t42.m,
@@ -272,7 +272,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 9: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, pq2.k,
@@ -283,7 +283,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 10: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ValueModifierElement fillMax = SizeKt.c;
@@ -301,7 +301,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 11: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ValueModifierElement fillMax = SizeKt.c;
@@ -319,7 +319,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 12: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ValueModifierElement fillMax = SizeKt.c;
@@ -336,7 +336,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 13: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                NavigationStack controller = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
@@ -368,7 +368,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 14: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Context context = (Context) composer.j(AndroidCompositionLocals.b);
@@ -425,7 +425,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 15: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ValueModifierElement fillWidth = SizeKt.a;
@@ -496,7 +496,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 16: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(SizeKt.a, null, z80.p, composer, 24582, 14);
@@ -506,7 +506,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 17: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(SizeKt.a, null, z80.r, composer, 24582, 14);
@@ -516,7 +516,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 18: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(SizeKt.a), null, pq2.s,
@@ -527,7 +527,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 19: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(SizeKt.a), null, pq2.u,
@@ -539,7 +539,7 @@ public final class SettingsContent implements Function3 {
          }
          case 20: {
             TransitionSegment segment = (TransitionSegment) receiver;
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             // Outer group for the spec choice, closed by the last q(false) before return. Each
             // branch opens and closes its own inner group first.
             composer.e0(-1516577553);
@@ -565,7 +565,7 @@ public final class SettingsContent implements Function3 {
          }
          case 21: {
             TransitionSegment segment = (TransitionSegment) receiver;
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             composer.e0(-476267800);
             IndexedMapBuilder spec;
             // Both branches remember their builder inside their own keyed group. A builder is
@@ -593,7 +593,7 @@ public final class SettingsContent implements Function3 {
             return spec;
          }
          case 22: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                in.e(0, composer);
@@ -603,7 +603,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 23: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ul1.b(0, composer);
@@ -613,7 +613,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 24: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                tl1.j(0, composer);
@@ -623,7 +623,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 25: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                uh.c(0, composer);
@@ -633,7 +633,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 26: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ul3.c(0, composer);
@@ -643,7 +643,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 27: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ji.h(0, composer);
@@ -653,7 +653,7 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 28: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                kl4.a(0, composer);
@@ -664,7 +664,7 @@ public final class SettingsContent implements Function3 {
          }
          // Any screenId not listed above lands here, including negative values and values over 28.
          default: {
-            qt0 composer = (qt0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                li.c(0, composer);

@@ -25,7 +25,7 @@ public final class SettingsHolder {
      * creates an application/json document that LyricBridgeLambda 1 writes the config to, the import
      * opens one for ImportConfigCallback; both report on host.
      */
-    public static SettingsHolder remember(TaskQueue host, qt0 composer) {
+    public static SettingsHolder remember(TaskQueue host, ComposerImpl composer) {
         Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
         Object scope = ErrorFactory.rememberCoroutineScope(composer);
         DocumentCreator createDocument = new DocumentCreator();

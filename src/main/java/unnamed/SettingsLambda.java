@@ -32,7 +32,7 @@ public final class SettingsLambda implements BiFunction2, kotlin.jvm.functions.F
                 String thirdText = this.thirdText;
                 Action firstAction = this.firstAction;
                 Action secondAction = this.secondAction;
-                qt0 composer = (qt0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) arg2).getClass();
                 // The incoming integer is not passed on. Both branches use ComposeKeys.U(24577)
                 // instead.
@@ -42,7 +42,7 @@ public final class SettingsLambda implements BiFunction2, kotlin.jvm.functions.F
                 return unit;
             case 6: {
                 // The swipe threshold row's end text: the current distance in dp.
-                qt0 composer6 = (qt0) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 int changed6 = ((Integer) arg2).intValue();
                 if (composer6.V(changed6 & 1, (changed6 & 3) != 2)) {
                     Texts.Text(this.state.getIntValue() + "dp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
@@ -58,7 +58,7 @@ public final class SettingsLambda implements BiFunction2, kotlin.jvm.functions.F
                 String firstText2 = this.firstText;
                 Action firstAction2 = this.firstAction;
                 Action secondAction2 = this.secondAction;
-                qt0 composer2 = (qt0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) arg2).getClass();
                 LyricText.b(firstText2, secondText2, thirdText2, firstAction2, secondAction2, composer2, ComposeKeys.U(24577));
 

@@ -53,7 +53,7 @@ public final class SettingsPageContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 np1 columnScope = (np1) receiver;
-                qt0 composer = (qt0) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 columnScope.getClass();
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 or
@@ -94,7 +94,7 @@ public final class SettingsPageContent implements Function3 {
             }
             default: {
                 ox scope = (ox) receiver;
-                qt0 composer = (qt0) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 scope.getClass();
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {

@@ -91,7 +91,7 @@ public final class SettingsSection implements Function1 {
         // The status bar lyric's own text page (TaskAction 0 with argument 1), as the lyric settings
         // hub opens the lyric text page.
         item(list, "status_bar_lyric_text", 1718101000, (c, ch) -> {
-            qt0 composer = (qt0) c;
+            ComposerImpl composer = (ComposerImpl) c;
             TaskAction text = new TaskAction(0);
             text.argument = 1;
             text.target = composer.j(NavLocals.NAVIGATOR);

@@ -29,7 +29,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
             case 0:
                 Action action = this.source;
                 np1 sectionHeader = (np1) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Integer) obj3).intValue();
                 sectionHeader.getClass();
                 if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -90,7 +90,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
             case 3:
                 Action action4 = this.source;
                 SwitchState switchScope = (SwitchState) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 switchScope.getClass();
                 if (!composer2.V(changed2 & 1, (changed2 & 0x11) != 16)) {
@@ -102,7 +102,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
             case 4:
                 Action action5 = this.source;
                 LazyScope preferenceScope = (LazyScope) obj;
-                qt0 composer3 = (qt0) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 preferenceScope.getClass();
                 if (!composer3.V(changed3 & 1, (changed3 & 0x11) != 16)) {

@@ -18,7 +18,7 @@ public final class SetupScreen {
     private SetupScreen() {
     }
 
-    public static void SetupScreen(Action onFinish, qt0 composer, int changed) {
+    public static void SetupScreen(Action onFinish, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1519842858);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -54,7 +54,7 @@ public final class SetupScreen {
             bar.thirdCaptured = onFinish;
             VarHandle.storeStoreFence();
             kotlin.jvm.functions.Function3 body = (padding, c, f) -> {
-                qt0 bodyComposer = (qt0) c;
+                ComposerImpl bodyComposer = (ComposerImpl) c;
                 Modifier2 padded = Layouts.paddingSymmetricWithDefaults(ColorTokens.a, 12.0f, 12.0f, 0);
                 SuperArrow.column(padded, bodyComposer, () -> {
                     int step = steps.position.page.h();
@@ -84,7 +84,7 @@ public final class SetupScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (c, f) -> {
-                SetupScreen(onFinish, (qt0) c, LyricUtils.interleaveBits(changed | 1));
+                SetupScreen(onFinish, (ComposerImpl) c, LyricUtils.interleaveBits(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -29,7 +29,7 @@ public final class SheetActions implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        qt0 composer = (qt0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         switch (this.kind) {
             case 0:

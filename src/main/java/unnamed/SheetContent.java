@@ -22,7 +22,7 @@ public final class SheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        qt0 composer = (qt0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             MutableValueState selectedState = this.selectedState;

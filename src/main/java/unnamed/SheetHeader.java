@@ -18,7 +18,7 @@ public final class SheetHeader implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        qt0 composer = (qt0) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         switch (this.kind) {
             case 0:

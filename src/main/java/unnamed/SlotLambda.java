@@ -17,7 +17,7 @@ public final class SlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.V(changed & 1, (changed & 3) != 2)) {
             composer.Y();

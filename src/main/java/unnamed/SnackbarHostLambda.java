@@ -24,7 +24,7 @@ public final class SnackbarHostLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             SnackbarEntry current = shown(this.taskQueue, composer);
@@ -42,7 +42,7 @@ public final class SnackbarHostLambda implements Function2 {
      * The newest visible snackbar of queue (null when none), as a host shows it: while it is shown, a
      * timer dismisses it after its duration.
      */
-    public static SnackbarEntry shown(TaskQueue queue, qt0 composer) {
+    public static SnackbarEntry shown(TaskQueue queue, ComposerImpl composer) {
         SnackbarEntry current = null;
         if (queue != null) {
             for (Object entry : queue.getTasks()) {

@@ -23,7 +23,7 @@ public final class SpectrumUpdateAction implements BiFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // flags gets bit 0 set before encoding. priority is encoded unchanged.
-        ContentRenderer.render(this.layout, this.duration, this.enabled, this.visible, this.alpha, this.scale, this.text, this.label, this.animation, this.colorScheme, this.mode, (qt0) composer, ComposeKeys.interleaveBits(this.flags | 1), ComposeKeys.interleaveBits(this.priority));
+        ContentRenderer.render(this.layout, this.duration, this.enabled, this.visible, this.alpha, this.scale, this.text, this.label, this.animation, this.colorScheme, this.mode, (ComposerImpl) composer, ComposeKeys.interleaveBits(this.flags | 1), ComposeKeys.interleaveBits(this.priority));
         return Unit.INSTANCE;
     }
 }

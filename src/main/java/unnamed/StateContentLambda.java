@@ -17,7 +17,7 @@ public final class StateContentLambda implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SuperArrow.label(String.valueOf(this.state.getIntValue()), (qt0) composer);
+        SuperArrow.label(String.valueOf(this.state.getIntValue()), (ComposerImpl) composer);
         return UnitValue.INSTANCE;
     }
 

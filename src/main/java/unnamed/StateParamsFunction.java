@@ -37,7 +37,7 @@ public final class StateParamsFunction implements BiFunction2 {
         int flagsB = this.flagsB;
         // flagsA gets its low bit set before ChangedFlags.U, while flagsB is passed through
         // unchanged.
-        StatusRow.s(title, leading, duration, metrics, offset, start, end, progress, modifier, onClick, timeMillis, colors, (qt0) obj, ChangedFlags.U(flagsA | 1), ChangedFlags.U(flagsB));
+        StatusRow.s(title, leading, duration, metrics, offset, start, end, progress, modifier, onClick, timeMillis, colors, (ComposerImpl) obj, ChangedFlags.U(flagsA | 1), ChangedFlags.U(flagsB));
         return UnitValue.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class StepperFieldContent implements Function2, Action {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object nodeFactory = ComposerModule.FACTORY;
-        qt0 composer = (qt0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = ((Integer) obj2).intValue();
         if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             composer.skipContent();

@@ -251,7 +251,7 @@ public abstract class StringKeys {
     /** miuix TextField under the name its restart lambda (LyricDisplayState) calls: renderSelectionField. */
     public static void inputField(TextFieldState state, Modifier2 modifier, long backgroundColor, DpSize insideMargin,
             float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, LyricLine2 textStyle,
-            KeyboardOptions keyboardOptions, FieldStyle lineLimits, FrameHandler onKeyboardAction, ComposeModifier onTextLayout, qt0 composer,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, FrameHandler onKeyboardAction, ComposeModifier onTextLayout, ComposerImpl composer,
             int changed, int changed1, int changed2, int defaults) {
         renderSelectionField(state, modifier, backgroundColor, insideMargin, cornerRadius, label, useLabelAsPlaceholder, inputTransformation,
                 textStyle, keyboardOptions, lineLimits, onKeyboardAction, onTextLayout, composer, changed, changed1, changed2, defaults);
@@ -266,7 +266,7 @@ public abstract class StringKeys {
      */
     public static void renderSelectionField(TextFieldState state, Modifier2 modifier, long backgroundColor, Object insideMargin,
             float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, Object textStyle,
-            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, qt0 composer,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, ComposerImpl composer,
             int changed, int changed1, int changed2, int defaults) {
         Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
         String text = state.getText().toString();
@@ -336,7 +336,7 @@ public abstract class StringKeys {
      * selection through onSelect. onSecond/onThird have no evidence of their role and stay unwired.
      */
     public static void renderSettingItem(int selected, String label, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, qt0 composer, int changed) {
+            kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, ComposerImpl composer, int changed) {
         composer.e0(-1605413215);
         Modifier2 rowModifier = EmptyModifier.INSTANCE;
         if (onSelect != null) {
@@ -351,7 +351,7 @@ public abstract class StringKeys {
     }
 
     /** Route.AmllTtmlCache screen (ComposableRenderer 9): a plain page, see RouteScreen. */
-    public static void renderKeys(int changed, qt0 composer) {
+    public static void renderKeys(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.AMLL_TTML_CACHE, null, false, composer, changed, 0);
     }
 
@@ -360,7 +360,7 @@ public abstract class StringKeys {
      * SwitchLambda2 0..2 follow the routes' order AiTranslationCache, AlwaysOnDisplaySettings,
      * AmllTtmlCache).
      */
-    public static void renderAdvancedSettings(int changed, qt0 composer) {
+    public static void renderAdvancedSettings(int changed, ComposerImpl composer) {
         renderKeys(changed, composer);
     }
 

@@ -27,7 +27,7 @@ public final class StyleOptionsContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         List themes = List.of(0, 1, 2);
         List themeLabels = List.of(
                 UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_follow_system, composer),
@@ -47,7 +47,7 @@ public final class StyleOptionsContent implements ComposableFunction {
     }
 
     // A tab row whose remembered callback maps the tab index through values to the writer.
-    private static void selector(List labels, List values, int current, Function1 writer, String title, qt0 composer) {
+    private static void selector(List labels, List values, int current, Function1 writer, String title, ComposerImpl composer) {
         int selectedIndex = Math.max(values.indexOf(current), 0);
         boolean writerChanged = composer.changed(writer);
         Object remembered = composer.rememberedValue();

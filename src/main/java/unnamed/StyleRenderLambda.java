@@ -26,7 +26,7 @@ public final class StyleRenderLambda implements Function2 {
         // interleaveBits.
         Lazy.render(
                 lyricStyleSlots, z, action, action2, z2, action3, action4,
-                (qt0) o, LyricUtils.interleaveBits(i | 1)
+                (ComposerImpl) o, LyricUtils.interleaveBits(i | 1)
         );
         return UnitValue.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class SuperIslandMediaCardSettings implements Function1 {
     }
 
     /** The page: its title and back button over the list of the island media card's settings. */
-    public static void render(qt0 composer) {
+    public static void render(ComposerImpl composer) {
         composer.startReplaceGroup(-1446573300);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

@@ -38,7 +38,7 @@ public final class SuperIslandSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         ox lazyScope = (ox) obj1;
-        qt0 composer = (qt0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
 
         lazyScope.getClass();

@@ -23,7 +23,7 @@ public final class SurfaceBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             Modifier2 clickable = Clickables.clickable(this.f, null, null, true, null, this.g, 16);

@@ -20,7 +20,7 @@ public final class SurfaceBoxRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ComposeUiHelpers.renderSurfaceBox(f, g, h, e, (qt0) composer, pm1.U(1));
+        ComposeUiHelpers.renderSurfaceBox(f, g, h, e, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SwipeableModifier implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         Modifier2 modifier = (Modifier2) receiver;
-        qt0 composer2 = (qt0) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.e0(-51150915);
         if (!enabled || direction == AnimationMode.None) {
             composer2.q(false);

@@ -24,7 +24,7 @@ public final class SwitchedComposable implements Function2 {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                // Throws ClassCastException unless composerArg is a qt0. Likewise, changedArg must
+                // Throws ClassCastException unless composerArg is a ComposerImpl. Likewise, changedArg must
                 // be a Number.
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -46,7 +46,7 @@ public final class SwitchedComposable implements Function2 {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 WrapperLayouts.wrapper(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
@@ -55,7 +55,7 @@ public final class SwitchedComposable implements Function2 {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 IslandUtils2.renderLayout(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
@@ -64,7 +64,7 @@ public final class SwitchedComposable implements Function2 {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 HostLayouts.host(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
@@ -73,7 +73,7 @@ public final class SwitchedComposable implements Function2 {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                qt0 composer = (qt0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 HyperLyricUiKt.SwitchableContent(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
@@ -84,7 +84,7 @@ public final class SwitchedComposable implements Function2 {
         Modifier2 modifier = this.modifier;
         ComposableLambdaWrapper content = this.content;
         int flags = this.changedFlags;
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         HyperLyricUiKt.ProviderScaffold(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
         return UnitValue.INSTANCE;

@@ -7,7 +7,7 @@ public final class SystemInsets {
     }
 
     /** The insets holder of the composition's view (statusBars as topInsets, navigationBars as bottomInsets...). */
-    public static ViewStateCache current(qt0 composer) {
+    public static ViewStateCache current(ComposerImpl composer) {
         return CompositeHelper.current(composer);
     }
 }

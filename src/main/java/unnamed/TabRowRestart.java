@@ -21,7 +21,7 @@ public final class TabRowRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ComposeUiHelpers.renderTabRow(f, e, g, h, i, (qt0) composer, pm1.U(1));
+        ComposeUiHelpers.renderTabRow(f, e, g, h, i, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ class ScopeBlock(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (owner as ComposableSlot).invoke(content, composer as qt0, ChangedFlags.update(1))
+        (owner as ComposableSlot).invoke(content, composer as ComposerImpl, ChangedFlags.update(1))
         return Unit
     }
 

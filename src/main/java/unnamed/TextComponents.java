@@ -7,7 +7,7 @@ public final class TextComponents {
 
     public static void SettingsLabel(String text, Modifier2 modifier, long color, long fontSize, FontWeightValue fontWeight,
             long letterSpacing, ValueHolderA textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Callback1 onTextLayout, LyricLine2 style, qt0 composer, int changed, int changed1, int defaults) {
+            int minLines, Callback1 onTextLayout, LyricLine2 style, ComposerImpl composer, int changed, int changed1, int defaults) {
         Texts.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

@@ -41,7 +41,7 @@ public final class TextPaneContent implements Function2 {
         int defaults = this.defaults;
 
         // Unboxing the second argument only checks it for null; its value is not used.
-        qt0 composer = (qt0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o2).getClass();
 
         // Only the first change word gets bit 0 set before conversion; the second word and

@@ -11,7 +11,7 @@ public final class TextPreviewItem implements ComposableSlot {
     public BooleanState enabledState;
 
     @Override
-    public final void invoke(ComposableLambdaWrapper scope, qt0 composer, int changed) {
+    public final void invoke(ComposableLambdaWrapper scope, ComposerImpl composer, int changed) {
         composer.f0(-1915182024);
         // Adds 32 when f(this) is true and 16 otherwise; with changed = 2 and f false, dirty is
         // 18.
@@ -36,7 +36,7 @@ public final class TextPreviewItem implements ComposableSlot {
     }
 
     @Override
-    public final void invoke(Object scope, qt0 composer, int changed) {
+    public final void invoke(Object scope, ComposerImpl composer, int changed) {
         invoke((ComposableLambdaWrapper) scope, composer, changed);
     }
 }

@@ -28,7 +28,7 @@ public final class TextSizeContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        GlassTopBarKt.TopBarTitle(title, fraction, modifier, enabled, containerColor, titleColor, subtitle, subtitleColor, caption, captionColor, actions, navigationIcon, style, centered, titleSize, subtitleSize, captionSize, onClick, elevation, bottomContent, (qt0) composer, pm1.U(1));
+        GlassTopBarKt.TopBarTitle(title, fraction, modifier, enabled, containerColor, titleColor, subtitle, subtitleColor, caption, captionColor, actions, navigationIcon, style, centered, titleSize, subtitleSize, captionSize, onClick, elevation, bottomContent, (ComposerImpl) composer, pm1.U(1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TextUtil {
     }
 
     /** mutableFloatStateOf(value), remembered in the composition (see MapFactory.rememberFloatState). */
-    public static PointerInputNode2 rememberFloatState(float value, qt0 composer) {
+    public static PointerInputNode2 rememberFloatState(float value, ComposerImpl composer) {
         return MapFactory.rememberFloatState(value, composer);
     }
 }

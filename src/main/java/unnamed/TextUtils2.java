@@ -65,12 +65,12 @@ public abstract class TextUtils2 {
 
     /** PageScaffold under the name the settings pages call it by. */
     public static final void LaunchComposable(String title, TaskQueue snackbarHost, Function3 actions, Function2 bottomBar,
-            boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
+            boolean visible, boolean editing, Action onRefresh, Function1 content, ComposerImpl composer, int changed, int defaults) {
         PageScaffold(title, snackbarHost, actions, bottomBar, visible, editing, onRefresh, content, composer, changed, defaults);
     }
 
     public static final void PageScaffold(String title, TaskQueue navigationIcon, Function3 actions, Function2 bottomBar,
-            boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
+            boolean visible, boolean editing, Action onRefresh, Function1 content, ComposerImpl composer, int changed, int defaults) {
         composer.f0(-1446573197);
         int dirty;
         // Each parameter owns a slot in changed and dirty. When the caller left the slot at 0, the
@@ -661,7 +661,7 @@ public abstract class TextUtils2 {
         return builder.toString();
     }
 
-    public static final Function2 rememberPreferencesAction(SharedPreferences preferences, qt0 composer) {
+    public static final Function2 rememberPreferencesAction(SharedPreferences preferences, ComposerImpl composer) {
         boolean changed = composer.f(preferences);
         Object remembered = composer.Q();
         // The action is remembered per preferences instance and rebuilt when a different one is
@@ -675,7 +675,7 @@ public abstract class TextUtils2 {
         return (Function2) remembered;
     }
 
-    public static final SharedPreferences rememberSharedPreferences(boolean wrapped, qt0 composer, int changed,
+    public static final SharedPreferences rememberSharedPreferences(boolean wrapped, ComposerImpl composer, int changed,
             int defaults) {
         if ((defaults & 1) != 0) {
             // wrapped is forced to false when bit 1 of defaults is set.
@@ -701,7 +701,7 @@ public abstract class TextUtils2 {
         return (SharedPreferences) remembered;
     }
 
-    public static final TextFieldState rememberTextFieldState(String initialText, qt0 composer, int changed, int defaults) {
+    public static final TextFieldState rememberTextFieldState(String initialText, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             initialText = "";
         }
@@ -726,11 +726,11 @@ public abstract class TextUtils2 {
     }
 
     /** rememberVectorPainter under the name IconKt calls it by. */
-    public static final sf4 rememberPainter(ImageVector image, qt0 composer) {
+    public static final sf4 rememberPainter(ImageVector image, ComposerImpl composer) {
         return rememberVectorPainter(image, composer);
     }
 
-    public static final sf4 rememberVectorPainter(ImageVector image, qt0 composer) {
+    public static final sf4 rememberVectorPainter(ImageVector image, ComposerImpl composer) {
         Density density = (Density) composer.j(CompositionLocalsKt.e);
         float genId = image.genId;
         float densityValue = density.a();

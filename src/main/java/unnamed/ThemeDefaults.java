@@ -17,7 +17,7 @@ public final class ThemeDefaults {
 
     /** The app's icon button (same composable as {@link ComposeUiHelpers#renderIconButton}). */
     public static void renderIconButton(Action onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, ComposerImpl composer, int changed,
             int defaults) {
         ComposeUiHelpers.renderIconButton(onClick, modifier, enabled, color, width, height, cornerRadius, scale, shadow,
                 content, composer, changed, defaults);
@@ -29,7 +29,7 @@ public final class ThemeDefaults {
      */
     public static void DropdownPreference(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
             String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
-            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
+            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         ComposeUiHelpers.d(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
                 startAction, insideMargin, enabled, showValue, alwaysRight, onSelectedIndexChange, composer, changed,
@@ -39,7 +39,7 @@ public final class ThemeDefaults {
     /** The same settings dropdown row under its second merged name. */
     public static void d(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
             String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
-            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
+            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         ComposeUiHelpers.d(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
                 startAction, insideMargin, enabled, showValue, alwaysRight, onSelectedIndexChange, composer, changed,

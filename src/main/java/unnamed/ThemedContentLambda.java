@@ -15,7 +15,7 @@ public final class ThemedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Renders with the captured fields; the lowest bit of flags is always set before
         // interleaving.
-        ThemedContent.render(tag, flag, style, modifier, shape, colors, (qt0) obj, LyricUtils.interleaveBits(flags | 1));
+        ThemedContent.render(tag, flag, style, modifier, shape, colors, (ComposerImpl) obj, LyricUtils.interleaveBits(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

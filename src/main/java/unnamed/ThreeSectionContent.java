@@ -46,7 +46,7 @@ public final class ThreeSectionContent implements ComposableFunction {
         int eighthIndex = this.eighthIndex;
         SettingsWriter eighthSection = this.eighthSection;
         np1 scope = (np1) scopeArg;
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
 
         // When V returns false, the body is skipped and composer.Y() runs instead.

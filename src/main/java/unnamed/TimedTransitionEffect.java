@@ -21,7 +21,7 @@ public final class TimedTransitionEffect implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qt0 composer = (qt0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changedFlags = ((Number) obj2).intValue();
         // The body runs only when this call returns true for the low bits of changedFlags.
         // Otherwise composer.Y() is called instead.

@@ -7,7 +7,7 @@ public final class TintLayers {
     private TintLayers() {
     }
 
-    public static TintLayer remember(List colors, qt0 composer) {
+    public static TintLayer remember(List colors, ComposerImpl composer) {
         boolean changed = composer.changed(colors);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerSentinels.EMPTY) {

@@ -22,7 +22,7 @@ public final class TintedIconRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ComposeUiHelpers.renderTintedIcon(i, j, e, f, g, (qt0) composer, pm1.U(1), h);
+        ComposeUiHelpers.renderTintedIcon(i, j, e, f, g, (ComposerImpl) composer, pm1.U(1), h);
         return Unit.INSTANCE;
     }
 }

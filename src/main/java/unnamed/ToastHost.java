@@ -25,12 +25,12 @@ public final class ToastHost {
     }
 
     /** Route.Main screen (ComposableRenderer 3): the home list of settings rows, see RouteScreen. */
-    public static void showToast(int changed, qt0 composer) {
+    public static void showToast(int changed, ComposerImpl composer) {
         RouteScreen.show(RouteScreen.MAIN, null, false, composer, changed, 0);
     }
 
     /** The same screen under its restart name (LambdaDispatcher 19). */
-    public static void render(int changed, qt0 composer) {
+    public static void render(int changed, ComposerImpl composer) {
         showToast(changed, composer);
     }
 }

@@ -20,7 +20,7 @@ public final class ToggleRowContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         UuidFormatter.switchRow(this.checked, this.onToggle,
                 UuidFormatter.stringResource(R.string.title_notification_media_background_auto_invert, composer), null, null, null,
                 null, null, null, null, false, composer, 0, 16376);

@@ -18,7 +18,7 @@ public final class ToggleSectionContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         UuidFormatter.renderSwitch(this.enabled, this.onToggle,
                 UuidFormatter.stringResource(R.string.title_media_progress_head_glow, composer), null, null, null,
                 null, null, null, null, false, composer, 0, 16376);

@@ -20,7 +20,7 @@ public final class ToolbarLambda implements Function2 {
       gm0 secondary = this.secondary;
       String title = this.title;
       KeyedComposableLambda action = this.action;
-      qt0 composer = (qt0)composerObj;
+      ComposerImpl composer = (ComposerImpl)composerObj;
       // changedObj is never read. The flags passed on always come from the constant 200065.
       fa1.L(enabled, modifier, primary, secondary, title, action, composer, pm1.U(200065));
       return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class TopBarActionsRow implements Function2 {
         switch (kind) {
             case 16:
             default: {
-                qt0 composer = (qt0) composerIn;
+                ComposerImpl composer = (ComposerImpl) composerIn;
                 int changed = ((Integer) changedIn).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     GlassTopBarBody.row(EmptyModifier.INSTANCE, composer,

@@ -51,7 +51,7 @@ public final class TopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             String label;
@@ -88,7 +88,7 @@ public final class TopBarContent implements Function2 {
      * the stack; none on the root page), the optional actions row and the optional content under the title.
      */
     public static void render(String title, long containerColor, MiuixScrollBehavior scrollBehavior, NavigationStack stack,
-            Function3 actions, Function2 bottomContent, qt0 composer) {
+            Function3 actions, Function2 bottomContent, ComposerImpl composer) {
         ScreenContentLambda4 back = new ScreenContentLambda4(14);
         back.state = stack;
         VarHandle.storeStoreFence();

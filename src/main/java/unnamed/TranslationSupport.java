@@ -35,7 +35,7 @@ public final class TranslationSupport {
      * The icon slots are not drawn by the stand-in text.
      */
     public static void LabelChip(String label, Modifier2 modifier, Integer iconRes, ImageVector icon, boolean highlighted,
-            long containerColor, long contentColor, Object shape, qt0 composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object shape, ComposerImpl composer, int changed, int defaults) {
         ContentColor colors = (ContentColor) composer.consume(ThemeLocals.colors);
         long background = containerColor != 0L ? containerColor : highlighted ? colors.primary : colors.surfaceContainerHigh;
         long foreground = contentColor != 0L ? contentColor : highlighted ? colors.onPrimary : colors.onSurfaceContainerHigh;

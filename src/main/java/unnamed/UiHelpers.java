@@ -15,12 +15,12 @@ public final class UiHelpers {
     }
 
     /** miuix Card(modifier, colors, content). */
-    public static void card(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+    public static void card(Modifier2 modifier, CardColorSet colors, Function3 content, ComposerImpl composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchedEffect(Object block, qt0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
 

@@ -16,7 +16,7 @@ public final class UpdateScope implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final qt0 qt = (qt0) obj;
+        final ComposerImpl qt = (ComposerImpl) obj;
         // Re-runs render with the captured arguments. Bit 0 of flags is always set before
         // adjustFlags.
         ObjectUtils.render(this.scope, this.onChanged, this.applier, this.lazyState, this.slots, this.child, this.content, qt, LyricUtils.adjustFlags(this.flags | 0x1));

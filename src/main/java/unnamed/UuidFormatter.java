@@ -100,7 +100,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -108,7 +108,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void SwitchPreference(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -116,7 +116,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void switchPreference(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -124,7 +124,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void renderSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -132,7 +132,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -140,7 +140,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void renderSwitchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -148,7 +148,7 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void preferenceSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
@@ -156,19 +156,19 @@ public final class UuidFormatter {
 
     /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
     public static void toggleItem(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
-            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, ComposerImpl composer,
             int changed, int defaults) {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
     }
 
     /** updateTransition(targetState, label) under its compiled short name. */
-    public static Transition r(Object targetState, String label, qt0 composer, int changed) {
+    public static Transition r(Object targetState, String label, ComposerImpl composer, int changed) {
         return updateTransition(targetState, label, composer, changed);
     }
 
     /** Transition.animateFloat/animateValue under its compiled short name. */
-    public static TransitionAnimation h(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, qt0 composer) {
+    public static TransitionAnimation h(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, ComposerImpl composer) {
         return animateValue(transition, initialValue, targetValue, spec, converter, composer);
     }
 
@@ -178,17 +178,17 @@ public final class UuidFormatter {
      * seeks); otherwise the animation heads for targetValue with spec.
      */
     public static void controlUpdate(Transition transition, TransitionAnimation animation, Object initialValue, Object targetValue,
-            AnimationSpec2 spec, qt0 composer, int changed) {
+            AnimationSpec2 spec, ComposerImpl composer, int changed) {
         animation.updateTarget(targetValue, spec);
     }
 
     /** updateTransition(targetState, label): see Transition.update. */
-    public static Transition updateTransition(Object targetState, String label, qt0 composer, int changed) {
+    public static Transition updateTransition(Object targetState, String label, ComposerImpl composer, int changed) {
         return Transition.update(targetState, label, composer);
     }
 
     /** Transition.animateFloat/animateValue(initial, target, spec, converter): see Transition.animateValue. */
-    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, qt0 composer) {
+    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, ComposerImpl composer) {
         return Transition.animateValue(transition, initialValue, targetValue, spec, composer);
     }
 }

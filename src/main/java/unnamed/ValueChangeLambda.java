@@ -31,7 +31,7 @@ public final class ValueChangeLambda implements Function2, Function3 {
         }, null, false, range, 0, () -> {
             callback.invoke(Integer.valueOf(state.getIntValue()));
             return UnitValue.INSTANCE;
-        }, 0.0f, null, null, false, null, 0.0f, (qt0) composer, 0, 0, 0);
+        }, 0.0f, null, null, false, null, 0.0f, (ComposerImpl) composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -25,12 +25,12 @@ public interface ValueRegistry extends SaveableStateHolder {
      * the content; holders (ScopedStateHolder, MapHolder) keep the key's state around it.
      */
     default void renderContent(Object key, ComposableLambdaWrapper content, ComposerContext composer, int changed) {
-        qt0.invokeComposable(content, composer, (changed >> 3) & 14);
+        ComposerImpl.invokeComposable(content, composer, (changed >> 3) & 14);
     }
 
     /** SaveableStateProvider(key, content) under the holder's obfuscated name (SaveableStateHolder). */
     @Override
-    default void a(Object key, KeyedComposableLambda content, qt0 composer, int changed) {
+    default void a(Object key, KeyedComposableLambda content, ComposerImpl composer, int changed) {
         renderContent(key, content, (ComposerContext) composer, changed);
     }
 

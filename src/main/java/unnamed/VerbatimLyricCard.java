@@ -97,7 +97,7 @@ public final class VerbatimLyricCard implements ComposableFunction {
             reveal.invoke(scope, composer, 0);
         }
         Function3 syllable = (rowScope, rowComposer, rowChanged) -> {
-            qt0 c = (qt0) rowComposer;
+            ComposerImpl c = (ComposerImpl) rowComposer;
             UuidFormatter.renderSwitch(sliderValue, sliderCallback, UuidFormatter.stringResource(R.string.title_syllable_relative, c), null, null, null, null, null, null, null, false, c, 0, 16344);
             UuidFormatter.renderSwitch(titleValue, titleCallback, UuidFormatter.stringResource(R.string.title_syllable_line_display, c), null, null, null, null, null, null, null, false, c, 0, 16344);
             UuidFormatter.renderSwitch(visibilityValue, trailingCallback, UuidFormatter.stringResource(R.string.title_syllable_highlight, c), null, null, null, null, null, null, null, false, c, 0, 16344);

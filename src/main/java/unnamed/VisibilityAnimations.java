@@ -6,7 +6,7 @@ public final class VisibilityAnimations {
     }
 
     public static void animatedVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
-            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+            String label, kotlin.jvm.functions.Function3 content, ComposerImpl composer, int changed) {
         ObjectUtils.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ public final class WaveColorPicker implements Function1, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         String title = UuidFormatter.p(R.string.title_audio_rhythm_color, composer);
         int index = this.options.indexOf(this.selection.h());
         if (index < 0) {

@@ -36,7 +36,7 @@ public final class WaveFrameComposable implements Function3 {
                 EdgeStroke edgeStroke = this.colorState;
                 long j = this.timestamp;
                 GlassFrameParams frame = (GlassFrameParams) obj;
-                qt0 composer = (qt0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 float radius = frame.radius;
                 AnchorValue transform = frame.transform;
                 composer.e0(1071421755);
@@ -87,7 +87,7 @@ public final class WaveFrameComposable implements Function3 {
                 EdgeStroke edgeStroke2 = this.colorState;
                 long j2 = this.timestamp;
                 PairParams spring = (PairParams) obj;
-                qt0 composer2 = (qt0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 float radius2 = spring.radius;
                 AnchorValue second = spring.second;
                 AnchorValue first = spring.first;

@@ -21,7 +21,7 @@ public final class WhitelistButtonLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             Function0 click = this.onClick;

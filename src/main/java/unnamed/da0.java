@@ -18,7 +18,7 @@ public final class da0 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 2) {
-            DynamicIslandHelper.SettingsScreen(pm1.U(1), (qt0) composer);
+            DynamicIslandHelper.SettingsScreen(pm1.U(1), (ComposerImpl) composer);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("da0 kind " + this.kind);

@@ -26,7 +26,7 @@ public final class ft implements Function3 {
 
     @Override
     public final Object invoke(Object paddingIn, Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.f(paddingIn) ? 4 : 2;
@@ -34,11 +34,11 @@ public final class ft implements Function3 {
         if (composer.V(changed & 1, (changed & 19) != 18)) {
             final List entries = this.g;
             Function4 itemContent = (itemScope, indexIn, itemComposerIn, itemChanged) -> {
-                qt0 itemComposer = (qt0) itemComposerIn;
+                ComposerImpl itemComposer = (ComposerImpl) itemComposerIn;
                 ChangelogEntry entry = (ChangelogEntry) entries.get(((Integer) indexIn).intValue());
                 Modifier2 cardModifier = LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 12.0f, 6.0f, 0);
                 Function3 cardContent = (columnScope, cardComposerIn, cardChanged) -> {
-                    renderEntry(entry, (qt0) cardComposerIn);
+                    renderEntry(entry, (ComposerImpl) cardComposerIn);
                     return Unit.INSTANCE;
                 };
                 IslandUtils2.card(cardModifier, null, cardContent, itemComposer, 0, 2);
@@ -57,7 +57,7 @@ public final class ft implements Function3 {
     }
 
     /** One changelog card's text: version (bold title style), optional title, change lines (body style). */
-    private static void renderEntry(ChangelogEntry entry, qt0 composer) {
+    private static void renderEntry(ChangelogEntry entry, ComposerImpl composer) {
         MiuixTextStyleSet styles = (MiuixTextStyleSet) composer.j(ButtonLocals.buttonColors);
         ContentColor colors = (ContentColor) composer.j(PaletteDefaults.localColors);
         Modifier2 inner = LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 0);

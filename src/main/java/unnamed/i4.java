@@ -13,7 +13,7 @@ public final class i4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        DynamicIslandHelper.ChangelogDialog(pm1.U(1), (qt0) composer);
+        DynamicIslandHelper.ChangelogDialog(pm1.U(1), (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

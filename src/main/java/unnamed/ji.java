@@ -45,7 +45,7 @@ public final class ji {
      */
     public static void i(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
             float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object slot9, Object slot10,
-            qt0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         int mask = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 0x80) != 0 || colors == null ? 16 : 0);
         wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mask);
     }
@@ -55,7 +55,7 @@ public final class ji {
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
      * alone, as ul1.b: it draws nothing.
      */
-    public static void h(int changed, qt0 composer) {
+    public static void h(int changed, ComposerImpl composer) {
         composer.f0(-1203419014);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();
@@ -63,7 +63,7 @@ public final class ji {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
-                ji.h(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                ji.h(LyricUtils.interleaveBits(changed | 1), (ComposerImpl) restartComposer);
                 return kotlin.Unit.INSTANCE;
             };
         }

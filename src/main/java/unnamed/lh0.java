@@ -5,7 +5,7 @@ public final class lh0 extends LyricStyleDefaults {
     private lh0() {
     }
 
-    public static ContentSlot2 a(int flags, qt0 composer) {
+    public static ContentSlot2 a(int flags, ComposerImpl composer) {
         return rememberLyricStyle(flags, (Composer) composer);
     }
 }

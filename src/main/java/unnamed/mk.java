@@ -47,7 +47,7 @@ public final class mk {
      * arguments are not drawn by this stand-in.
      */
     public static void g(Action onClick, Modifier2 modifier, boolean holdDown, float scale, Object backdrop, float blurRadius,
-            Object tint, long tintColor, Object highlight, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
+            Object tint, long tintColor, Object highlight, GlassShadowStyle shadow, Function2 content, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         Source2 shape = DpUnit.roundedShape(40.0F);
         Modifier2 sized = Modifiers.defaultMinSize(modifier, 40.0F * scale, 40.0F * scale, 0);

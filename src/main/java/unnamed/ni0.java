@@ -30,7 +30,7 @@ public final class ni0 implements Function2, Function3 {
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
         if (this.kind == 4) {
-            return navigationEntry((qt0) composerIn, ((Integer) changedIn).intValue());
+            return navigationEntry((ComposerImpl) composerIn, ((Integer) changedIn).intValue());
         }
         return invoke(LazyScope.INSTANCE, composerIn, changedIn);
     }
@@ -43,7 +43,7 @@ public final class ni0 implements Function2, Function3 {
      * decorator composes; without a decorator the entry's own content is shown. Transitions and owner are
      * not read by this plain, non-animating form.
      */
-    private Object navigationEntry(qt0 composer, int changed) {
+    private Object navigationEntry(ComposerImpl composer, int changed) {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             NavigationEntryProvider provider = (NavigationEntryProvider) this.e;
             NavigationTarget target = (NavigationTarget) this.f;
@@ -62,7 +62,7 @@ public final class ni0 implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             boolean inputsChanged = composer.f(this.f) | composer.f(this.g) | composer.f(this.h) | composer.f(this.i)

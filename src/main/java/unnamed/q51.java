@@ -8,7 +8,7 @@ public final class q51 {
     private q51() {
     }
 
-    public static void b(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, qt0 composer,
+    public static void b(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, ComposerImpl composer,
             int changed, int defaults) {
         IconKt.drawTintedIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -23,10 +23,10 @@ public final class rl implements Function2 {
         switch (kind) {
             case 9:
             default: {
-                qt0 composer = (qt0) composerIn;
+                ComposerImpl composer = (ComposerImpl) composerIn;
                 int changed = ((Integer) changedIn).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    qt0.invokeComposable(this.e, composer, 0);
+                    ComposerImpl.invokeComposable(this.e, composer, 0);
                 } else {
                     composer.Y();
                 }

@@ -30,7 +30,7 @@ public final class s11 implements Function3 {
 
     @Override
     public final Object invoke(Object paddingIn, Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (!composer.V(changed & 1, (changed & 0x13) != 0x12)) {
             composer.Y();

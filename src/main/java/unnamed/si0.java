@@ -21,7 +21,7 @@ public final class si0 implements Function2 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
-        qt0 composer = (qt0) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (this.kind == 0) {
             new SettingsContent(2).invoke(LazyScope.INSTANCE, composer, changed);

@@ -47,7 +47,7 @@ public final class ul1 {
      * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
      * group alone (it draws nothing).
      */
-    public static void b(int changed, qt0 composer) {
+    public static void b(int changed, ComposerImpl composer) {
         composer.f0(-1203419004);
         if (!composer.V(changed & 1, changed != 0)) {
             composer.Y();

@@ -1,5 +1,5 @@
 // Stands in for part of the Jetpack Compose runtime: the Composer (ComposerImpl), here under the
-// name the compiled code calls (qt0); UiComposer and Composer extend it, so the one runtime object
+// name the compiled code calls (ComposerImpl); UiComposer and Composer extend it, so the one runtime object
 // passes every cast. Plain stand-in: a tree of groups, each with a slot list indexed by call
 // position, no slot table. Every recomposition re-runs the whole content from the root, so the
 // restart scopes are kept but never needed for skipping.
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public class qt0 implements z63 {
+public class ComposerImpl implements z63 {
     /** The Composer.Empty sentinel: the value of a slot nothing was stored in yet. */
     public static final Object EMPTY = ComposerSentinels.EMPTY;
 
@@ -83,8 +83,8 @@ public class qt0 implements z63 {
         }
     }
 
-    private static final ArrayList<qt0> ACTIVE = new ArrayList<>();
-    private static qt0 current;
+    private static final ArrayList<ComposerImpl> ACTIVE = new ArrayList<>();
+    private static ComposerImpl current;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -100,18 +100,18 @@ public class qt0 implements z63 {
     private volatile boolean scheduled;
     private boolean disposed;
 
-    public qt0() {
+    public ComposerImpl() {
         this(null, null, null);
     }
 
-    public qt0(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
+    public ComposerImpl(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
         this.rootNode = rootNode;
         this.applier = applier == null && rootNode instanceof ComposerModule ? ComposerModule.APPLIER : applier;
         this.rootLocals = parentLocals != null ? parentLocals : LocalMap.EMPTY;
     }
 
     /** The composer that is composing on this thread right now, or null. */
-    public static qt0 getCurrent() {
+    public static ComposerImpl getCurrent() {
         return current;
     }
 
@@ -148,7 +148,7 @@ public class qt0 implements z63 {
     private void composeOnce() {
         composing = true;
         D = true;
-        qt0 previous = current;
+        ComposerImpl previous = current;
         current = this;
         reads.clear();
         frames.clear();
@@ -212,7 +212,7 @@ public class qt0 implements z63 {
 
     /** Called by states when they are read: a read during composition makes later writes recompose. */
     public static void recordRead(Object state) {
-        qt0 composer = current;
+        ComposerImpl composer = current;
         if (composer != null) {
             composer.reads.add(state);
         }
@@ -220,11 +220,11 @@ public class qt0 implements z63 {
 
     /** Called by states when their value was written: every composition that read them recomposes. */
     public static void notifyWrite(Object state) {
-        ArrayList<qt0> targets;
+        ArrayList<ComposerImpl> targets;
         synchronized (ACTIVE) {
             targets = new ArrayList<>(ACTIVE);
         }
-        for (qt0 composer : targets) {
+        for (ComposerImpl composer : targets) {
             if (composer.reads.contains(state)) {
                 composer.invalidate();
             }
@@ -509,7 +509,7 @@ public class qt0 implements z63 {
         endGroupInternal();
     }
 
-    public qt0 startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         Group group = startGroupInternal(key, null, false);
         if (group.scope == null) {
             group.scope = new RestartScope(this);
@@ -517,11 +517,11 @@ public class qt0 implements z63 {
         return this;
     }
 
-    public qt0 startRestartGroup() {
+    public ComposerImpl startRestartGroup() {
         return startRestartGroup(0);
     }
 
-    public qt0 f0(int key) {
+    public ComposerImpl f0(int key) {
         startRestartGroup(key);
         return this;
     }
