@@ -322,7 +322,7 @@ public abstract class TextUtils2 {
         try {
             // Replaces the whole text, from 0 to its current length.
             buffer.c("", 0, buffer.f.length());
-            qv3.k(buffer);
+            TextFieldBufferKt.k(buffer);
             state.c(buffer);
         } finally {
             editingState.setValue(Boolean.FALSE);
@@ -838,7 +838,7 @@ public abstract class TextUtils2 {
         wv2 editingState = state.c;
         try {
             buffer.c(text, 0, buffer.f.length());
-            qv3.k(buffer);
+            TextFieldBufferKt.k(buffer);
             state.c(buffer);
         } finally {
             // The editing flag is cleared in finally, so a failed write still ends editing.

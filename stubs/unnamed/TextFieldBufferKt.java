@@ -1,8 +1,8 @@
 // Stands in for Compose foundation's TextFieldBuffer helpers (text/input): k = placeCursorAtEnd.
 package unnamed;
 
-public final class qv3 {
-    private qv3() {
+public final class TextFieldBufferKt {
+    private TextFieldBufferKt() {
     }
 
     public static void k(TextFieldBuffer buffer) {
