@@ -27,7 +27,7 @@ public final class DeferredLyricAction implements Function1 {
             case 0:
                 Bounds progress = (Bounds) this.first;
                 tv2 heightState = (tv2) this.second;
-                qz0 animate = (qz0) obj;
+                GraphicsLayerScope animate = (GraphicsLayerScope) obj;
                 if (this.flag) {
                     // Progress shrinks the scale linearly. At progress 0.5 the scale is 1 - 0.1 =
                     // 0.9, and at 1 it is 0.8.

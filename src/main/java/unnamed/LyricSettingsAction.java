@@ -50,7 +50,7 @@ public final class LyricSettingsAction implements Function1 {
                 Bounds bounds = (Bounds) this.primary;
                 boolean scaleEnabled = this.enabled;
                 ji4 sizeProvider = (ji4) this.secondary;
-                qz0 layoutPass = (qz0) obj;
+                GraphicsLayerScope layoutPass = (GraphicsLayerScope) obj;
                 layoutPass.getClass();
                 float animatedValue = ((Number) bounds.e()).floatValue();
                 if (scaleEnabled) {

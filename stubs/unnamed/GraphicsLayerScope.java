@@ -3,7 +3,7 @@
 // Plain: only LyricSettingsAction kind 1, which nothing builds, writes one; nothing implements it.
 package unnamed;
 
-public interface qz0 {
+public interface GraphicsLayerScope {
     void S(float scaleX);
 
     void t0(float scaleY);
