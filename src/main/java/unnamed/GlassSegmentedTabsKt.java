@@ -909,7 +909,7 @@ public abstract class GlassSegmentedTabsKt {
                     textStyle = ((MiuixTextStyles) composer.j(u74.a)).b();
                     composer.t();
                 }
-                qz3.i(labelText, colorProducer, null, 0L, 0L, r24.a(3), 0L, 2, false, 1, 0, textStyle, composer, 0);
+                qz3.i(labelText, colorProducer, null, 0L, 0L, TextAlign.a(3), 0L, 2, false, 1, 0, textStyle, composer, 0);
                 composer.s();
                 composer.q(false);
                 index = nextIndex;

@@ -13,7 +13,7 @@ public final class PlayerControlsContent implements Function2 {
     public Modifier2 background;
     public long startOffset;
     public long endOffset;
-    public r24 textStyle;
+    public TextAlign textStyle;
     public long duration;
     public int maxLines;
     public boolean isCentered;
@@ -32,7 +32,7 @@ public final class PlayerControlsContent implements Function2 {
         Modifier2 background = this.background;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
-        r24 textStyle = this.textStyle;
+        TextAlign textStyle = this.textStyle;
         long duration = this.duration;
         int maxLines = this.maxLines;
         boolean isCentered = this.isCentered;

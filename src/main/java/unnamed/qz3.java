@@ -20,7 +20,7 @@ public final class qz3 {
      * read from the producer (Color.Unspecified without one, so the style's colour applies) and the
      * text is drawn by h; a missing modifier is the empty one and minLines is at least 1.
      */
-    public static void i(String text, ColorProducer color, Modifier2 modifier, long fontSize, long letterSpacing, r24 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, LyricLine2 style, ComposerImpl composer, int changed) {
+    public static void i(String text, ColorProducer color, Modifier2 modifier, long fontSize, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, LyricLine2 style, ComposerImpl composer, int changed) {
         long resolvedColor = color != null ? color.a() : 16L;
         h(text, modifier != null ? modifier : EmptyModifier.INSTANCE, resolvedColor, fontSize, null, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, Math.max(minLines, 1), null, style, composer, changed, 0, 0);
     }

@@ -2,13 +2,13 @@
 // calls use; the same box as ValueHolderA (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package unnamed;
 
-public final class r24 extends ValueHolderA {
-    public r24(int value) {
+public final class TextAlign extends ValueHolderA {
+    public TextAlign(int value) {
         super(value);
     }
 
     /** The boxed TextAlign of value. */
-    public static r24 a(int value) {
-        return new r24(value);
+    public static TextAlign a(int value) {
+        return new TextAlign(value);
     }
 }
