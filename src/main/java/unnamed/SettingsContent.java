@@ -55,7 +55,7 @@ public final class SettingsContent implements Function3 {
             // changed = 18 it is false and the else branch calls Y(). With changed = 20, 20 & 0x13
             // is 16, so it is true and the content is emitted.
             if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-               BoxKt.a(in.j(SizeKt.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(SizeKt.a), r40.f), scope.iconColor, fa1.E), composer, 0);
+               BoxKt.a(in.j(SizeKt.d(pq2.D(emptyModifier, 0.0F, ContextMenuSpec.g, 1).X(SizeKt.a), ContextMenuSpec.f), scope.iconColor, fa1.E), composer, 0);
             } else {
                composer.Y();
             }
