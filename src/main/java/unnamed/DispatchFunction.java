@@ -826,7 +826,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 26:
                     {
-                        r73 tracker = (r73) this.captured;
+                        CapturedLongRef tracker = (CapturedLongRef) this.captured;
                         LayoutItem change = (LayoutItem) o;
                         BoxedOffset offset = (BoxedOffset) o1;
                         // a() is called on the change before the new offset is stored.

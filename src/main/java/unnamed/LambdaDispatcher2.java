@@ -547,9 +547,9 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                r73 dragTotal = (r73) this.captured;
+                CapturedLongRef dragTotal = (CapturedLongRef) this.captured;
                 TextFieldSelectionState selectionState = (TextFieldSelectionState) this.secondCaptured;
-                r73 dragStart = (r73) this.thirdCaptured;
+                CapturedLongRef dragStart = (CapturedLongRef) this.thirdCaptured;
                 LayoutItem pointerChange = (LayoutItem) obj;
                 BoxedOffset dragAmount = (BoxedOffset) obj2;
                 // dragTotal.d accumulates every drag delta since the gesture began. The cursor is

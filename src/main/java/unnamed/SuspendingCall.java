@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingCall extends ScopedHolder {
    public q04 firstState;
-   public r73 secondState;
+   public CapturedLongRef secondState;
    public long firstLong;
    public long secondLong;
    public Object result;

@@ -2,7 +2,7 @@
 // a captured, mutable long of a lambda (drag totals, offsets).
 package unnamed;
 
-public final class r73 {
+public final class CapturedLongRef {
     public long d;
 
     @Override
