@@ -1459,13 +1459,13 @@ public abstract class DynamicIslandHelper {
             boolean tintChanged = composer.e(tint);
             Object brushValue = composer.Q();
             if (tintChanged || brushValue == empty) {
-                rb0 brush = new rb0();
+                SolidColor brush = new SolidColor();
                 brushValue = brush;
                 brush.a = tint;
                 VarHandle.storeStoreFence();
                 composer.n0(brushValue);
             }
-            rb0 tintBrush = (rb0) brushValue;
+            SolidColor tintBrush = (SolidColor) brushValue;
             mode = resolvedMode;
             long containerColor = colors.a;
             long contentColor = colors.c;

@@ -12,7 +12,7 @@ public final class GlassCardBody implements Function2 {
     public Modifier2 d;
     public RoundedCornerShape e;
     public long f;
-    public rb0 g;
+    public SolidColor g;
     public Action h;
     public float i;
     public EdgeMetrics j;

@@ -1,12 +1,12 @@
 // Stands in for Jetpack Compose UI graphics' SolidColor brush under its obfuscated name: a = the colour.
 package unnamed;
 
-public final class rb0 {
+public final class SolidColor {
     public long a;
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof rb0 && ((rb0) other).a == a);
+        return this == other || (other instanceof SolidColor && ((SolidColor) other).a == a);
     }
 
     @Override
