@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CoroutineContinuation2 extends ScopedHolder {
-    public re3 flow;
+    public SafeCollector flow;
     public Object result;
     public int stateBits;
     public final SuspendFunction owner22;

@@ -766,7 +766,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 24:
                     {
-                        re3 collector = (re3) this.captured;
+                        SafeCollector collector = (SafeCollector) this.captured;
                         int count = (Integer) o;
                         KeyedItem element = (KeyedItem) o1;
                         MediaIslandCallback key = element.getKey();

@@ -2,6 +2,6 @@
 // h = collectContext, the context the flow is collected in (emissions must come from it).
 package unnamed;
 
-public final class re3 {
+public final class SafeCollector {
     public ColorScheme2 h;
 }
