@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorGroup extends rf4 {
+public final class VectorGroup extends VectorNode {
     /** Name. */
     public final String d;
     /** Rotation in degrees. */

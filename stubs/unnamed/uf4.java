@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class uf4 extends rf4 {
+public final class uf4 extends VectorNode {
     /** Name. */
     public final String d;
     /** Path data (path nodes). */

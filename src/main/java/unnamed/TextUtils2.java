@@ -356,7 +356,7 @@ public abstract class TextUtils2 {
         ArrayList children = vectorGroup.m;
         int size = children.size();
         for (int index = 0; index < size; index++) {
-            rf4 node = (rf4) children.get(index);
+            VectorNode node = (VectorNode) children.get(index);
             if (node instanceof uf4) {
                 // Path defaults are set first and then overwritten from the node's fields, with
                 // c() called after each change.

@@ -2,5 +2,5 @@
 // the groups (VectorGroup) and paths (uf4) that make up an ImageVector's tree.
 package unnamed;
 
-public abstract class rf4 {
+public abstract class VectorNode {
 }
