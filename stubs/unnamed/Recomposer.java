@@ -7,7 +7,7 @@ public final class Recomposer {
     /** stateLock. */
     public final Object c = new Object();
     /** The effect job the recomposer runs in (runnerJob); null before it runs. */
-    public rj1 d;
+    public KotlinxJob d;
     /** The close cause once shut down. */
     public Throwable e;
     /** Snapshot invalidations waiting for the next recomposition. */

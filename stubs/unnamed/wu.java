@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface wu {
-    rj1 getParent();
+    KotlinxJob getParent();
 }

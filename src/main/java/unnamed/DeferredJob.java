@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Handle to a unit of work that can be started, awaited, cancelled, watched for completion and
  * linked to child work.
  */
-public interface DeferredJob extends KeyedItem, rj1 {
+public interface DeferredJob extends KeyedItem, KotlinxJob {
     Object await(ScopedHolder scope);
     
     CompletionHandle subscribe(boolean a1, boolean a2, CallbackDispatcher a3);

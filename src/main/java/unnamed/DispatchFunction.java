@@ -775,8 +775,8 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         // collecting job. The climb passes through yg3 parents. When both jobs are
                         // null, the check passes.
                         if (key == fp.Z) {
-                            rj1 collectJob = (rj1) collectElement;
-                            rj1 emissionParent = (rj1) element;
+                            KotlinxJob collectJob = (KotlinxJob) collectElement;
+                            KotlinxJob emissionParent = (KotlinxJob) element;
                             // Climbs from the emitting job to the first parent that is not a scope coroutine.
                             while (true) {
                                 if (emissionParent == null) {

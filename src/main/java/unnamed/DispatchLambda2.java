@@ -80,7 +80,7 @@ public final class DispatchLambda2 implements Callback2 {
                 // The state change, the job cancel and the clearing of g.r all happen under the
                 // g.c lock.
                 synchronized (g.c) {
-                    rj1 job = g.d;
+                    KotlinxJob job = g.d;
 
                     // With a job, state moves to ShuttingDown, the job is cancelled, g.r is
                     // cleared and k1 is handed to job.t. Without a job, the cancellation is kept

@@ -58,6 +58,6 @@ public class ForwardingCollector extends AbstractCoroutine implements Copyable, 
             return null;
         }
         Object parent = ((ChildLink) handle).getParent();
-        return () -> (rj1) parent;
+        return () -> (KotlinxJob) parent;
     }
 }

@@ -196,7 +196,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
                     c13 release = new c13(press);
                     // When a tracker is present, the release is registered with it and the
                     // returned handle is passed to the launched x.
-                    rj1 tracker = (rj1) ((u40) m1()).d.n(fp.Z);
+                    KotlinxJob tracker = (KotlinxJob) ((u40) m1()).d.n(fp.Z);
                     td0 handle;
                     if (tracker != null) {
                         q callback = new q(1);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
-public interface rj1 {
+public interface KotlinxJob {
     void cancel(CancellationException cause);
 
     CompletionHandle invokeOnCompletion(Function1 onComplete);
