@@ -19,13 +19,13 @@ public final class AnchorGuard extends sp3 {
     }
 
     /** openReader: a reader over the groups as they stand now. */
-    public synchronized rp3 openReader() {
+    public synchronized SlotTableReader openReader() {
         layOut();
         readers++;
-        return new rp3(this);
+        return new SlotTableReader(this);
     }
 
-    synchronized void close(rp3 reader) {
+    synchronized void close(SlotTableReader reader) {
         if (reader.a == this && readers > 0) {
             readers--;
         }

@@ -90,7 +90,7 @@ public final class BackgroundModifier {
      * of every group around it, innermost first. The stand-in keeps no source information, so the
      * slot offset (dataOffset) has no call position to pick inside the group.
      */
-    public static java.util.ArrayList collectNodes(rp3 reader, int group, Integer dataOffset) {
+    public static java.util.ArrayList collectNodes(SlotTableReader reader, int group, Integer dataOffset) {
         java.util.ArrayList<Integer> frames = new java.util.ArrayList<>();
         int current = group;
         while (current >= 0 && current < reader.c) {

@@ -239,7 +239,7 @@ public class Holder implements Action {
                     Object slot = extra;
                     ComposerImpl anchor = element.owner;
                     AnchorGuard table = anchor.c;
-                    rp3 reader = table.openReader();
+                    SlotTableReader reader = table.openReader();
                     AnchorEntry nodeEntry = null;
                     try {
                         // Groups are scanned in order and the first match wins. Matching is by
@@ -281,7 +281,7 @@ public class Holder implements Action {
                         Integer index = nodeEntry.slotIndex;
                         // A fresh reader is opened for collecting, because the first one is
                         // already closed.
-                        rp3 reader2 = table.openReader();
+                        SlotTableReader reader2 = table.openReader();
                         ArrayList collected;
                         try {
                             collected = BackgroundModifier.collectNodes(reader2, nodeIndex, index);

@@ -3,7 +3,7 @@
 // h = groupGet (slot index counted after the node), c() = close.
 package unnamed;
 
-public final class rp3 {
+public final class SlotTableReader {
     public final AnchorGuard a;
     public final int[] b;
     public final int c;
@@ -11,7 +11,7 @@ public final class rp3 {
     public final int e;
     public boolean closed;
 
-    public rp3(AnchorGuard table) {
+    public SlotTableReader(AnchorGuard table) {
         this.a = table;
         this.b = table.groups;
         this.c = table.groupsSize;
