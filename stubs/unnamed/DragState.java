@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's LazyListState as its scroll step (onScroll, SwitchLambda
-// kind 7) reads it: g is scrollToBeConsumed, e the layout info state (an rr1), b the approach
+// kind 7) reads it: g is scrollToBeConsumed, e the layout info state (an LazyListMeasureResult), b the approach
 // (lookahead) layout, h applyMeasureResult, k the remeasurement handle, j() the prefetch strategy.
 package unnamed;
 
@@ -12,10 +12,10 @@ public class DragState {
     public boolean c;
     /** scrollToBeConsumed: scroll px not yet taken by a layout. */
     public float g;
-    /** The layout info of the last measure pass (an rr1). */
+    /** The layout info of the last measure pass (an LazyListMeasureResult). */
     public final MutableValueState e;
     /** The approach (lookahead) layout, when a lookahead pass ran. */
-    public rr1 b;
+    public LazyListMeasureResult b;
     /** hasLookaheadOccurred. */
     public boolean a;
     /** Invalidated (set to Unit) so placement readers run again after a scroll-only change. */
@@ -25,25 +25,25 @@ public class DragState {
     /** The prefetch strategy (null = none). */
     public IrState prefetchStrategy;
 
-    public DragState(rr1 initial) {
+    public DragState(LazyListMeasureResult initial) {
         this.e = new MutableValueState(initial);
     }
 
     /** canScrollBackward. */
     public boolean c() {
-        rr1 info = i();
+        LazyListMeasureResult info = i();
         return info != null && info.canScrollBackward();
     }
 
     /** canScrollForward. */
     public boolean a() {
-        rr1 info = i();
+        LazyListMeasureResult info = i();
         return info != null && info.canScrollForward();
     }
 
     /** layoutInfo: the last measure result. */
-    public rr1 i() {
-        return (rr1) e.getValue();
+    public LazyListMeasureResult i() {
+        return (LazyListMeasureResult) e.getValue();
     }
 
     /** The prefetch strategy. */
@@ -56,7 +56,7 @@ public class DragState {
      * becomes the approach layout; otherwise it becomes the layout info and its consumed scroll is
      * taken out of scrollToBeConsumed.
      */
-    public void h(rr1 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+    public void h(LazyListMeasureResult result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
         if (isLookingAhead) {
             this.b = result;
             return;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface IrState {
-    void f(Object prefetchScope, float delta, rr1 layoutInfo);
+    void f(Object prefetchScope, float delta, LazyListMeasureResult layoutInfo);
 }

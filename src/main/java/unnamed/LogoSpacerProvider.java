@@ -52,7 +52,7 @@ public final class LogoSpacerProvider implements Action {
                 return owner.getLayout().totalCount;
 
             case 2:
-                return ((rr1) owner.e.getValue()).k;
+                return ((LazyListMeasureResult) owner.e.getValue()).k;
 
             case 3:
                 return owner.points.first.h() > 2;

@@ -164,14 +164,14 @@ public final class SwitchLambda implements Function1 {
                    if (Math.abs(state.g += delta) > 0.5f) {
                        float pending = state.g;
                        int round = Math.round(pending);
-                       rr1 target = null;
+                       LazyListMeasureResult target = null;
                        // A move is accepted only if the current value and, when present, state.b
                        // can both be shifted by round; if b cannot shift, target stays null.
-                       rr1 next = ((rr1) state.e.getValue()).h(round, !state.a);
+                       LazyListMeasureResult next = ((LazyListMeasureResult) state.e.getValue()).h(round, !state.a);
                        if (next != null) {
-                           rr1 previous = state.b;
+                           LazyListMeasureResult previous = state.b;
                            if (previous != null) {
-                               rr1 shifted = previous.h(round, true);
+                               LazyListMeasureResult shifted = previous.h(round, true);
                                if (shifted != null) {
                                    state.b = shifted;
                                    target = next;
@@ -196,7 +196,7 @@ public final class SwitchLambda implements Function1 {
                                handle.k();
                            }
                            float moved = pending - state.g;
-                           rr1 current = state.i();
+                           LazyListMeasureResult current = state.i();
                            IrState irState = state.j();
                            if (irState != null && enabled) {
                                irState.f(wrapper, moved, current);

@@ -3,7 +3,7 @@
 // how far the list can still scroll forward; h(delta, updateAnimations) is copyWithScrollDelta.
 package unnamed;
 
-public class rr1 {
+public class LazyListMeasureResult {
     /** firstVisibleItemIndex. */
     public final int firstVisibleItemIndex;
     /** firstVisibleItemScrollOffset (px into the first visible item). */
@@ -15,7 +15,7 @@ public class rr1 {
     /** consumedScroll: the scroll delta this result applied. */
     public final float consumedScroll;
 
-    public rr1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int firstItemSize, int remainingForward,
+    public LazyListMeasureResult(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int firstItemSize, int remainingForward,
             float consumedScroll) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
@@ -37,12 +37,12 @@ public class rr1 {
      * start, i.e. scroll backward), or null when the move cannot be done without a new measure pass
      * (it would leave the first visible item or go past the end).
      */
-    public rr1 h(int delta, boolean updateAnimations) {
+    public LazyListMeasureResult h(int delta, boolean updateAnimations) {
         int offset = firstVisibleItemScrollOffset - delta;
         int forward = remainingForward + delta;
         if (offset < 0 || offset >= firstItemSize || forward < 0) {
             return null;
         }
-        return new rr1(firstVisibleItemIndex, offset, firstItemSize, forward, delta);
+        return new LazyListMeasureResult(firstVisibleItemIndex, offset, firstItemSize, forward, delta);
     }
 }
