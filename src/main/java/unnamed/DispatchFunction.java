@@ -713,7 +713,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                             if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                                 DefaultSpec pending = recomposer.h;
                                 // For a ScatterSetWrapper, the backing scatter set is walked directly. Any
-                                // other Set goes through its iterator. Both paths skip ru3
+                                // other Set goes through its iterator. Both paths skip StateObjectImpl
                                 // elements for which f(1) is false.
                                 if (changed instanceof ScatterSetWrapper) {
                                     DefaultSpec scatterSet = ((ScatterSetWrapper) changed).backing;
@@ -729,7 +729,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                                 for (int bit = 0; bit < count; bit++) {
                                                     if ((slot & 0xffL) < 128L) {
                                                         Object element = elements[(index << 3) + bit];
-                                                        if (!(element instanceof ru3) || ((ru3) element).f(1)) {
+                                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).f(1)) {
                                                             pending.a(element);
                                                         }
                                                     }
@@ -747,7 +747,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                     }
                                 } else {
                                     for (Object element : changed) {
-                                        if (element instanceof ru3 && !((ru3) element).f(1)) {
+                                        if (element instanceof StateObjectImpl && !((StateObjectImpl) element).f(1)) {
                                             continue;
                                         }
                                         pending.a(element);

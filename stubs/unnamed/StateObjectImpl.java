@@ -2,6 +2,6 @@
 // the state was read by that kind of reader (1 = composition) since it was last applied.
 package unnamed;
 
-public interface ru3 {
+public interface StateObjectImpl {
     boolean f(int readerKind);
 }
