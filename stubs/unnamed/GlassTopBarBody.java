@@ -33,7 +33,7 @@ public final class GlassTopBarBody implements Function2 {
     public EdgeStroke stroke;
     public GlassShadowStyle shadow;
     public hu3 visibleState;
-    public sc2 capturedLayer;
+    public ComposeMutableState capturedLayer;
     public hu3 floatingState;
     public String label;
     public float spacing;

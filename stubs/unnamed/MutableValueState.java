@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements MutableStateHolder, AnchorValue, UpdatedState, sc2, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
+public class MutableValueState implements MutableStateHolder, AnchorValue, UpdatedState, ComposeMutableState, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
         BooleanStateReader, MutableState, MutableStateValue, ReadableState, FloatValueState, IntState, IntAnimatable {
     private volatile Object value;
     /** The mutation policy (SnapshotMutationPolicy): its equivalent(a, b) decides if a write changes the value; null compares with equals. */

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class RepeatedBlock extends SuspendLambda2 implements Function2 {
     public final ColorScheme2 context;
     public final Flow flow;
-    public final sc2 state;
+    public final ComposeMutableState state;
     public final int kind;
     public int label;
 
-    public RepeatedBlock(ColorScheme2 context, Flow flow, sc2 state, ResultHolder completion, int kind) {
+    public RepeatedBlock(ColorScheme2 context, Flow flow, ComposeMutableState state, ResultHolder completion, int kind) {
         super(2, completion);
         this.context = context;
         this.flow = flow;
@@ -41,7 +41,7 @@ public final class RepeatedBlock extends SuspendLambda2 implements Function2 {
             return Unit.INSTANCE;
         }
         this.label = 1;
-        sc2 state = this.state;
+        ComposeMutableState state = this.state;
         Flow flow = this.flow;
         FlowCollector collector = (value, cont) -> {
             state.setValue(value);

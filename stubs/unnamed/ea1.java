@@ -21,7 +21,7 @@ public final class ea1 {
     }
 
     /** The getter of a `var x by remember { mutableStateOf(0) }` Int property: the state's value as an int. */
-    public static int d(sc2 state) {
+    public static int d(ComposeMutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 

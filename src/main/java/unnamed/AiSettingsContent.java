@@ -59,14 +59,14 @@ public final class AiSettingsContent implements Callback {
         final AiTranslationSettingsLambda targetsContent =
                 new AiTranslationSettingsLambda(0);
         targetsContent.skipLanguages = this.targetFilter;
-        targetsContent.skipExisting = (sc2) this.targetPackages;
+        targetsContent.skipExisting = (ComposeMutableState) this.targetPackages;
         targetsContent.forceOverride = this.targetFilters;
         targetsContent.settings = this.settings;
         targetsContent.translateEnabled = this.aiEnabled;
         targetsContent.targetLanguage = this.targetExcludes;
         targetsContent.targetLanguageState = this.targetIncludes;
         targetsContent.skipLanguagesEnabled = this.targetSortOrder;
-        targetsContent.skipLanguagesState = (sc2) this.targetLimit;
+        targetsContent.skipLanguagesState = (ComposeMutableState) this.targetLimit;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_targets_and_filters",
                 new ComposableLambdaWrapper(-827722936, true, targetsContent), 2);

@@ -20,14 +20,14 @@ import java.lang.invoke.VarHandle;
  */
 public final class AiTranslationSettingsLambda implements Function3 {
     public String skipLanguages;
-    public sc2 skipExisting;
+    public ComposeMutableState skipExisting;
     public Object forceOverride;
     public Object settings;
     public Object translateEnabled;
     public Object targetLanguage;
     public Object targetLanguageState;
     public Object skipLanguagesEnabled;
-    public sc2 skipLanguagesState;
+    public ComposeMutableState skipLanguagesState;
     /**
      * Fixed at construction; ids other than 0 and 1 all fall into the default branch.
      */
@@ -79,16 +79,16 @@ public final class AiTranslationSettingsLambda implements Function3 {
             }
             case 1: {
                 String skipLanguages = this.skipLanguages;
-                sc2 skipExisting = this.skipExisting;
-                // These slots are declared Object but must hold sc2 for this branch, or the cast
+                ComposeMutableState skipExisting = this.skipExisting;
+                // These slots are declared Object but must hold ComposeMutableState for this branch, or the cast
                 // throws ClassCastException.
-                sc2 forceOverride = (sc2) this.forceOverride;
+                ComposeMutableState forceOverride = (ComposeMutableState) this.forceOverride;
                 Function2 settings = (Function2) this.settings;
-                sc2 translateEnabled = (sc2) this.translateEnabled;
-                sc2 targetLanguage = (sc2) this.targetLanguage;
-                sc2 targetLanguageState = (sc2) this.targetLanguageState;
-                sc2 skipLanguagesEnabled = (sc2) this.skipLanguagesEnabled;
-                sc2 skipLanguagesState = this.skipLanguagesState;
+                ComposeMutableState translateEnabled = (ComposeMutableState) this.translateEnabled;
+                ComposeMutableState targetLanguage = (ComposeMutableState) this.targetLanguage;
+                ComposeMutableState targetLanguageState = (ComposeMutableState) this.targetLanguageState;
+                ComposeMutableState skipLanguagesEnabled = (ComposeMutableState) this.skipLanguagesEnabled;
+                ComposeMutableState skipLanguagesState = this.skipLanguagesState;
                 ox scope = (ox) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = (Integer) obj2;
@@ -217,7 +217,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 String text = this.skipLanguages;
                 String firstText = (String) this.targetLanguageState;
                 String secondText = (String) this.skipLanguagesEnabled;
-                sc2 state = this.skipExisting;
+                ComposeMutableState state = this.skipExisting;
                 tv2 indexState = (tv2) this.skipLanguagesState;
                 TaskQueue handler = (TaskQueue) this.settings;
                 EdgeMetrics layoutInfo = (EdgeMetrics) obj0;

@@ -13,25 +13,25 @@ import java.lang.invoke.VarHandle;
  * amll_cache_title and amll_cache.
  */
 public final class AmllPreferenceRegistrar implements Callback {
-    public sc2 hostState;
+    public ComposeMutableState hostState;
     public Function2 scopeProvider;
     /** The page's top bar scroll behaviour (the list scrolls the bar through its nested scroll connection). */
     public ColorScheme3 titleContent;
-    public sc2 enabledState;
-    public sc2 listState;
-    public sc2 settingsState;
-    public sc2 cacheState;
+    public ComposeMutableState enabledState;
+    public ComposeMutableState listState;
+    public ComposeMutableState settingsState;
+    public ComposeMutableState cacheState;
     public NavigationStack cacheHolder;
 
     @Override
     public final Object invoke(Object receiver) {
-        sc2 enabledState = this.enabledState;
+        ComposeMutableState enabledState = this.enabledState;
         Function2 scopeProvider = this.scopeProvider;
-        sc2 settingsState = this.settingsState;
-        sc2 cacheState = this.cacheState;
+        ComposeMutableState settingsState = this.settingsState;
+        ComposeMutableState cacheState = this.cacheState;
         ColorScheme3 titleContent = this.titleContent;
-        sc2 hostState = this.hostState;
-        sc2 listState = this.listState;
+        ComposeMutableState hostState = this.hostState;
+        ComposeMutableState listState = this.listState;
         NavigationStack cacheHolder = this.cacheHolder;
         NotificationStore store = (NotificationStore) receiver;
         // A null receiver throws here, before anything is registered.

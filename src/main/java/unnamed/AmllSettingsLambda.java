@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AmllSettingsLambda implements Function3 {
     /** key_hook_amll_ttml_platform_probe. */
-    public sc2 settingsState;
+    public ComposeMutableState settingsState;
     /** The preference writer (key, value). */
     public Function2 scopeProvider;
     /** key_hook_amll_ttml_duet_performance. */
-    public sc2 cacheState;
+    public ComposeMutableState cacheState;
     public ColorScheme3 titleContent;
     /** key_hook_amll_ttml_enable. */
-    public sc2 enabledState;
+    public ComposeMutableState enabledState;
     /** The API base URL text. */
-    public sc2 hostState;
+    public ComposeMutableState hostState;
     /** Visibility of the API base URL dialog. */
-    public sc2 listState;
+    public ComposeMutableState listState;
     public final int kind;
 
     public AmllSettingsLambda(int kind) {
@@ -60,10 +60,10 @@ public final class AmllSettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                sc2 probe = this.settingsState;
-                sc2 duet = this.cacheState;
-                sc2 url = this.hostState;
-                sc2 urlDialog = this.listState;
+                ComposeMutableState probe = this.settingsState;
+                ComposeMutableState duet = this.cacheState;
+                ComposeMutableState url = this.hostState;
+                ComposeMutableState urlDialog = this.listState;
                 Function2 writer = this.scopeProvider;
                 boolean enabled = (Boolean) this.enabledState.getValue();
                 SuperArrow.column(emptyModifier, composer, () -> {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class BackdropLayerLambda implements Function1 {
     public final int kind;
     public Backdrop backdrop;
-    public sc2 layerState;
+    public ComposeMutableState layerState;
 
     public BackdropLayerLambda(int kind) {
         this.kind = kind;

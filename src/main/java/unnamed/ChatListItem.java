@@ -16,7 +16,7 @@ public final class ChatListItem implements Function1, ComposableFunction {
     public final int kind;
     public String firstText;
     public String secondText;
-    public sc2 state;
+    public ComposeMutableState state;
     public tv2 indexState;
     public SourceProvider holder;
     public TaskQueue handler;

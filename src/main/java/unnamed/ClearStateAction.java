@@ -10,7 +10,7 @@ import android.content.Context;
  */
 public final class ClearStateAction implements Action {
    public SourceProvider scope;
-   public sc2 visible;
+   public ComposeMutableState visible;
    public MutableEntryMarker marker;
    public Context context;
    public final int kind;
@@ -26,7 +26,7 @@ public final class ClearStateAction implements Action {
       switch (kind) {
          case 0: {
             SourceProvider scope = this.scope;
-            sc2 visible = this.visible;
+            ComposeMutableState visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;
             // visible drops to false before the coroutine is launched, so it changes at once
@@ -37,7 +37,7 @@ public final class ClearStateAction implements Action {
          }
          case 1: {
             SourceProvider scope = this.scope;
-            sc2 visible = this.visible;
+            ComposeMutableState visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;
             visible.setValue(Boolean.FALSE);
@@ -46,7 +46,7 @@ public final class ClearStateAction implements Action {
          }
          default: {
             SourceProvider scope = this.scope;
-            sc2 visible = this.visible;
+            ComposeMutableState visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;
             visible.setValue(Boolean.FALSE);

@@ -127,7 +127,7 @@ public final class ComposeLambdaContent implements xs0 {
             default:
                 Function1 onValueChange1 = (Function1) this.lyricSource;
                 tv2 selectionOffsets = (tv2) this.titleState;
-                sc2 selectedOffset = (sc2) this.textState;
+                ComposeMutableState selectedOffset = (ComposeMutableState) this.textState;
 
                 ku2 columnScope = (ku2) obj1;
                 int intValue1 = (Integer) obj2;

@@ -926,7 +926,7 @@ public abstract class ComposeUiHelpers {
                 // along with a scrollBehavior change.
                 float startPx = density.E(0.0F);
                 float endPx = density.E(32.0F);
-                sc2 offsetState = StateFactory.J(null, composer);
+                ComposeMutableState offsetState = StateFactory.J(null, composer);
                 boolean offsetChanged = composer.f(scrollBehavior) | composer.c(startPx) | composer.c(endPx);
                 Object offsetSlot = composer.Q();
                 if (offsetChanged || offsetSlot == empty) {
@@ -1565,7 +1565,7 @@ public abstract class ComposeUiHelpers {
         SharedPreferences preferences = (SharedPreferences) preferencesSlot;
         Object stateSlot = composer.Q();
         // A missing key reads as true, so blur is on by default.
-        hu3 blurEnabled = (sc2) (stateSlot == empty ? do1.g(preferences, "key_enable_blur", true, composer)
+        hu3 blurEnabled = (ComposeMutableState) (stateSlot == empty ? do1.g(preferences, "key_enable_blur", true, composer)
                 : stateSlot);
         Object listenerSlot = composer.Q();
         if (listenerSlot == empty) {

@@ -600,7 +600,7 @@ abstract class ComposeUtil {
                     cachedSource = StateFactory.D(stored ?: "lyricon")
                     composer.n0(cachedSource)
                 }
-                val selectedSource = cachedSource as sc2
+                val selectedSource = cachedSource as ComposeMutableState
                 val labels = li.V(arrayOf(
                     UuidFormatter.p(R.string.lyric_source_lyricon, composer),
                     UuidFormatter.p(R.string.lyric_source_superlyric, composer),
@@ -871,13 +871,13 @@ abstract class ComposeUtil {
                     cachedExpanded = StateFactory.D(false)
                     composer.n0(cachedExpanded)
                 }
-                val expanded = cachedExpanded as sc2
+                val expanded = cachedExpanded as ComposeMutableState
                 var cachedPressed = composer.Q()
                 if (cachedPressed === emptyMarker) {
                     cachedPressed = StateFactory.D(false)
                     composer.n0(cachedPressed)
                 }
-                val pressed = cachedPressed as sc2
+                val pressed = cachedPressed as ComposeMutableState
                 val localValueState = StateFactory.J(composer.j(CompositionLocalsKt.h) as m01, composer)
                 val callbackState = StateFactory.J(null, composer)
                 var cachedDismiss = composer.Q()
@@ -1044,7 +1044,7 @@ abstract class ComposeUtil {
                     cachedSize = StateFactory.D(BoxedOffset.a(0L))
                     composer.n0(cachedSize)
                 }
-                val sizeState = cachedSize as sc2
+                val sizeState = cachedSize as ComposeMutableState
                 composer.q(false)
                 composer.e0(-1931600257)
                 var cachedPositioned = composer.Q()

@@ -913,7 +913,7 @@ public abstract class DynamicIslandHelper {
             rememberedState = StateFactory.D(initial);
             composer.n0(rememberedState);
         }
-        hu3 resumedState = (sc2) rememberedState;
+        hu3 resumedState = (ComposeMutableState) rememberedState;
         // The observer is rebuilt whenever the initial flag, the owner or the state object
         // changes.
         boolean changed = composer.g(initiallyResumed) | composer.h(lifecycleOwner) | composer.f(resumedState);
@@ -968,19 +968,19 @@ public abstract class DynamicIslandHelper {
             Object permissionValue = composer.Q();
             TaskQueue permissionState = (TaskQueue) (permissionValue == empty ? do1.h(composer) : permissionValue);
             Object islandValue = composer.Q();
-            sc2 islandEnabled = (sc2) (islandValue == empty ? do1.g(sharedPreferences, "key_hook_enable_dynamic_island", false, composer) : islandValue);
+            ComposeMutableState islandEnabled = (ComposeMutableState) (islandValue == empty ? do1.g(sharedPreferences, "key_hook_enable_dynamic_island", false, composer) : islandValue);
             Object permissionSheetValue = composer.Q();
             if (permissionSheetValue == empty) {
                 permissionSheetValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(permissionSheetValue);
             }
-            sc2 showPermissionSheet = (sc2) permissionSheetValue;
+            ComposeMutableState showPermissionSheet = (ComposeMutableState) permissionSheetValue;
             Object helpSheetValue = composer.Q();
             if (helpSheetValue == empty) {
                 helpSheetValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(helpSheetValue);
             }
-            sc2 showHelpSheet = (sc2) helpSheetValue;
+            ComposeMutableState showHelpSheet = (ComposeMutableState) helpSheetValue;
             Object sourceValue = composer.Q();
             if (sourceValue == empty) {
                 sourceValue = do1.f(sharedPreferences.getInt("key_service_lyric_source", 0), composer);
@@ -990,7 +990,7 @@ public abstract class DynamicIslandHelper {
             if (limitWidthValue == empty) {
                 limitWidthValue = do1.g(sharedPreferences, "key_notification_island_limit_width", false, composer);
             }
-            sc2 islandLimitWidth = (sc2) limitWidthValue;
+            ComposeMutableState islandLimitWidth = (ComposeMutableState) limitWidthValue;
             Object maxWidthValue = composer.Q();
             if (maxWidthValue == empty) {
                 // 720 is the default when the preference is unset.
@@ -1075,7 +1075,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(state);
                 whitelistStateValue = state;
             }
-            hu3 whitelistState = (sc2) whitelistStateValue;
+            hu3 whitelistState = (ComposeMutableState) whitelistStateValue;
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             boolean collectorChanged = composer.h(emptyContext) | composer.h(whitelistFlow);
             Object collectorValue = composer.Q();
@@ -1097,42 +1097,42 @@ public abstract class DynamicIslandHelper {
                 addDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(addDialogValue);
             }
-            sc2 showAddDialog = (sc2) addDialogValue;
+            ComposeMutableState showAddDialog = (ComposeMutableState) addDialogValue;
             Object editDialogValue = composer.Q();
             if (editDialogValue == empty) {
                 editDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(editDialogValue);
             }
-            sc2 showEditDialog = (sc2) editDialogValue;
+            ComposeMutableState showEditDialog = (ComposeMutableState) editDialogValue;
             Object deleteDialogValue = composer.Q();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(deleteDialogValue);
             }
-            sc2 showDeleteDialog = (sc2) deleteDialogValue;
+            ComposeMutableState showDeleteDialog = (ComposeMutableState) deleteDialogValue;
             Object resetDialogValue = composer.Q();
             if (resetDialogValue == empty) {
                 resetDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(resetDialogValue);
             }
-            sc2 showResetDialog = (sc2) resetDialogValue;
+            ComposeMutableState showResetDialog = (ComposeMutableState) resetDialogValue;
             Object addInputValue = composer.Q();
             if (addInputValue == empty) {
                 addInputValue = StateFactory.D("");
                 composer.n0(addInputValue);
             }
-            sc2 addDialogInput = (sc2) addInputValue;
+            ComposeMutableState addDialogInput = (ComposeMutableState) addInputValue;
             Object editInputValue = composer.Q();
             if (editInputValue == empty) {
                 editInputValue = StateFactory.D("");
                 composer.n0(editInputValue);
             }
-            sc2 editDialogInput = (sc2) editInputValue;
+            ComposeMutableState editDialogInput = (ComposeMutableState) editInputValue;
             Object bypassValue = composer.Q();
             if (bypassValue == empty) {
                 bypassValue = do1.g(sharedPreferences, "key_bypass_focus_notification_limit", false, composer);
             }
-            sc2 bypassFocusLimit = (sc2) bypassValue;
+            ComposeMutableState bypassFocusLimit = (ComposeMutableState) bypassValue;
             // The preference listener is rebuilt only when the SharedPreferences instance changes.
             boolean prefsChanged = composer.h(sharedPreferences);
             Object listenerValue = composer.Q();
@@ -1179,7 +1179,7 @@ public abstract class DynamicIslandHelper {
             if (splitValue == empty) {
                 splitValue = do1.g(sharedPreferences, "key_notification_island_disable_lyric_split", false, composer);
             }
-            sc2 disableLyricSplit = (sc2) splitValue;
+            ComposeMutableState disableLyricSplit = (ComposeMutableState) splitValue;
             Object clickValue = composer.Q();
             if (clickValue == empty) {
                 clickValue = do1.f(sharedPreferences.getInt("key_notification_click_action", 0), composer);
@@ -1189,17 +1189,17 @@ public abstract class DynamicIslandHelper {
             if (progressValue == empty) {
                 progressValue = do1.g(sharedPreferences, "key_notification_show_progress", true, composer);
             }
-            sc2 showProgress = (sc2) progressValue;
+            ComposeMutableState showProgress = (ComposeMutableState) progressValue;
             Object progressColorValue = composer.Q();
             if (progressColorValue == empty) {
                 progressColorValue = do1.g(sharedPreferences, "key_notification_progress_color", true, composer);
             }
-            sc2 progressColor = (sc2) progressColorValue;
+            ComposeMutableState progressColor = (ComposeMutableState) progressColorValue;
             Object albumValue = composer.Q();
             if (albumValue == empty) {
                 albumValue = do1.g(sharedPreferences, "key_notification_album", true, composer);
             }
-            sc2 showAlbum = (sc2) albumValue;
+            ComposeMutableState showAlbum = (ComposeMutableState) albumValue;
             Object focusTypeValue = composer.Q();
             if (focusTypeValue == empty) {
                 focusTypeValue = do1.f(sharedPreferences.getInt("key_focus_notification_type", 0), composer);
@@ -1209,7 +1209,7 @@ public abstract class DynamicIslandHelper {
             if (focusShowValue == empty) {
                 focusShowValue = do1.g(sharedPreferences, "key_notification_focus_show", true, composer);
             }
-            sc2 focusShow = (sc2) focusShowValue;
+            ComposeMutableState focusShow = (ComposeMutableState) focusShowValue;
             Object titleStyleValue = composer.Q();
             // Title style defaults to 4 when unset.
             tv2 normalTitleStyle = (tv2) (titleStyleValue == empty ? do1.f(sharedPreferences.getInt("key_normal_notification_title_style", 4), composer) : titleStyleValue);
@@ -1217,12 +1217,12 @@ public abstract class DynamicIslandHelper {
             if (islandHighlightValue == empty) {
                 islandHighlightValue = do1.g(sharedPreferences, "key_notification_island_highlight_color", false, composer);
             }
-            sc2 islandHighlightColor = (sc2) islandHighlightValue;
+            ComposeMutableState islandHighlightColor = (ComposeMutableState) islandHighlightValue;
             Object songHighlightValue = composer.Q();
             if (songHighlightValue == empty) {
                 songHighlightValue = do1.g(sharedPreferences, "key_notification_song_info_highlight_color", false, composer);
             }
-            sc2 songInfoHighlightColor = (sc2) songHighlightValue;
+            ComposeMutableState songInfoHighlightColor = (ComposeMutableState) songHighlightValue;
             // Fields are assigned after construction and published by the fence before the lambda
             // is remembered.
             // The tree's top bar (TitleLyricsContent) draws no glass backdrop; the bar colour is 0
@@ -1386,7 +1386,7 @@ public abstract class DynamicIslandHelper {
         continuation.resumeWith(result);
     }
 
-    public static final void setBooleanState(sc2 state, boolean value) {
+    public static final void setBooleanState(ComposeMutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1546,7 +1546,7 @@ public abstract class DynamicIslandHelper {
                 lastActionValue = StateFactory.D(action);
                 composer.n0(lastActionValue);
             }
-            hu3 lastAction = (sc2) lastActionValue;
+            hu3 lastAction = (ComposeMutableState) lastActionValue;
             // The animation target is 1 while an action is present and 0 once it is removed.
             float target = action != null ? 1.0f : 0.0f;
             de progress = AnimateAsStateKt.b(target, StateFactory.s(1.0f, 0.3f, null), "glassNavigationAction", composer, 3120, 20);
@@ -2247,7 +2247,7 @@ public abstract class DynamicIslandHelper {
      * from flow.getValue(), so the first frame is not empty. The collector is rebuilt when the
      * lifecycle, the state threshold, the context or the flow changes.
      */
-    public static final sc2 rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl composer) {
+    public static final ComposeMutableState rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
@@ -2272,7 +2272,7 @@ public abstract class DynamicIslandHelper {
             stateValue = StateFactory.D(initialValue);
             composer.n0(stateValue);
         }
-        sc2 state = (sc2) stateValue;
+        ComposeMutableState state = (ComposeMutableState) stateValue;
         // A copy, so the effect keys do not share the array.
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean producerChanged = composer.h(producer);

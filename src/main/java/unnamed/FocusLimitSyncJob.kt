@@ -95,7 +95,7 @@ suspend fun collectLifecycle(
     lifecycleState: LifecycleState,
     scope: ColorScheme2,
     flow: kotlinx.coroutines.flow.Flow<Any?>,
-    handler: sc2
+    handler: ComposeMutableState
 ) {
     // repeatOnLifecycle's stand-in is Java: it takes the continuation explicitly.
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {

@@ -483,10 +483,10 @@ public abstract class GlassSegmentedTabsKt {
                 scopeLock = StateFactory.D(Boolean.FALSE);
                 composer.n0(scopeLock);
             }
-            sc2 animationPlaying = (sc2) scopeLock;
+            ComposeMutableState animationPlaying = (ComposeMutableState) scopeLock;
             Object rowWidth = composer.Q();
             tv2 compactWidth = (tv2) (rowWidth == empty ? do1.f(0, composer) : rowWidth);
-            sc2 animationScope = StateFactory.J(onSelect, composer);
+            ComposeMutableState animationScope = StateFactory.J(onSelect, composer);
 
             Integer keyArray = clampedIndex;
             Integer widthKey = compactWidth.h();

@@ -11,7 +11,7 @@ public final class GlassTabRowOffset implements Function0 {
     public MiuixScrollBehavior d;
     public float e;
     public float f;
-    public sc2 g;
+    public ComposeMutableState g;
 
     @Override
     public final Object invoke() {

@@ -527,7 +527,7 @@ public abstract class GlassTopBarKt {
                 capturedCached = StateFactory.D(null);
                 composer.n0(capturedCached);
             }
-            sc2 capturedLayer = (sc2) capturedCached;
+            ComposeMutableState capturedLayer = (ComposeMutableState) capturedCached;
             Object counterCached = composer.Q();
             tv2 counter = (tv2) (counterCached == empty ? do1.f(0, composer) : counterCached);
             // hasContent is true only after the counter goes above 0; at the start it is 0.

@@ -341,7 +341,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val backgroundColorAnimation = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_background_color_animation", false, composer)
-        else slot) as sc2
+        else slot) as ComposeMutableState
         slot = composer.Q()
         val backgroundBlur = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_background_blur", 10), 1, 20), composer)
@@ -349,7 +349,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val backgroundAutoInvert = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_background_auto_invert", false, composer)
-        else slot) as sc2
+        else slot) as ComposeMutableState
         slot = composer.Q()
         val softCoverTone = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2), composer)
@@ -365,31 +365,31 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val hideCoverSource = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_hide_cover_source", false, composer)
-        else slot) as sc2
+        else slot) as ComposeMutableState
         slot = composer.Q()
         val hideCoverShadow = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_hide_cover_shadow", false, composer)
-        else slot) as sc2
+        else slot) as ComposeMutableState
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.g(prefs, "key_hook_notification_media_hide_device_switch", false, composer)
         }
-        val hideDeviceSwitch = slot as sc2
+        val hideDeviceSwitch = slot as ComposeMutableState
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.g(prefs, "key_hook_notification_media_disable_cover_flip", false, composer)
         }
-        val disableCoverFlip = slot as sc2
+        val disableCoverFlip = slot as ComposeMutableState
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.g(prefs, "key_hook_notification_media_hide_custom_actions", false, composer)
         }
-        val hideCustomActions = slot as sc2
+        val hideCustomActions = slot as ComposeMutableState
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.g(prefs, "key_hook_notification_media_hide_time", false, composer)
         }
-        val hideTime = slot as sc2
+        val hideTime = slot as ComposeMutableState
 
         // Progress style 2 is stored as style 0 with the head glow enabled
         val progressStyle = prefs.getInt("key_hook_notification_media_progress_style", 0)
@@ -402,7 +402,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
             slot = StateFactory.D(prefs.getBoolean("key_hook_notification_media_progress_head_glow", false) || progressStyle == 2)
             composer.n0(slot)
         }
-        val progressHeadGlow = slot as sc2
+        val progressHeadGlow = slot as ComposeMutableState
 
         slot = composer.Q()
         if (slot === empty) {
@@ -417,7 +417,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val actionAlignLeft = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_action_align_left", false, composer)
-        else slot) as sc2
+        else slot) as ComposeMutableState
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.f(
@@ -430,7 +430,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         if (slot === empty) {
             slot = do1.g(prefs, "hide_notification_media_layout_prompt", false, composer)
         }
-        val layoutPrompt = slot as sc2
+        val layoutPrompt = slot as ComposeMutableState
 
         val predictiveBack = ComposeUiHelpers.rememberBlurPreference(composer)
         val isPredictiveBack = predictiveBack != null
@@ -476,7 +476,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
             slot = StateFactory.D(false)
             composer.n0(slot)
         }
-        val showRestartDialog = slot as sc2
+        val showRestartDialog = slot as ComposeMutableState
         val backgroundListState = LayoutDefaults.a(composer)
         val elementsListState = LayoutDefaults.a(composer)
         val layoutListState = LayoutDefaults.a(composer)

@@ -153,7 +153,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Modifier2 boxModifier = (Modifier2) this.captured;
-                sc2 expandedState = (sc2) this.secondCaptured;
+                ComposeMutableState expandedState = (ComposeMutableState) this.secondCaptured;
                 KeyedComposableLambda boxContent = (KeyedComposableLambda) this.thirdCaptured;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed2 = ((Integer) obj2).intValue();

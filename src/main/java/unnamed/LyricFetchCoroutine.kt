@@ -1293,7 +1293,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
 // flow collected into the lambda's collector), y13 (collectAsState's MutableState).
 private typealias do0 = kotlinx.coroutines.flow.Flow<Any?>
 private typealias lt = kotlinx.coroutines.flow.Flow<Any?>
-private typealias y13 = sc2
+private typealias y13 = ComposeMutableState
 // The StateFlow body 23 collects (as ComposeUtil's rememberDerivedState names it).
 private typealias iu3 = kotlinx.coroutines.flow.StateFlow<Any?>
 

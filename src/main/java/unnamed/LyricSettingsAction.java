@@ -122,7 +122,7 @@ public final class LyricSettingsAction implements Function1 {
             default:
                 boolean installed = this.enabled;
                 ComposableLambdaWrapper menuButtons = (ComposableLambdaWrapper) this.primary;
-                hu3 booleanState = (sc2) this.secondary;
+                hu3 booleanState = (ComposeMutableState) this.secondary;
                 NotificationStore notificationStore = (NotificationStore) obj;
                 notificationStore.getClass();
                 LambdaBlock lambdaBlock = new LambdaBlock(2);

@@ -131,9 +131,9 @@ public final class LyricSettingsScreen implements UnaryFunction {
         contentSection.coverSelection = (tv2) fontSelection;
         // The same layout state objects as the layout section, so changes there show here.
         contentSection.coverTarget = (tv2) layoutAlignment;
-        contentSection.coverFlow = (sc2) alignmentEnabled;
-        contentSection.rhythmFlow = (sc2) layoutEnabled;
-        contentSection.superIslandEnabled = (sc2) splitLyricEnabled;
+        contentSection.coverFlow = (ComposeMutableState) alignmentEnabled;
+        contentSection.rhythmFlow = (ComposeMutableState) layoutEnabled;
+        contentSection.superIslandEnabled = (ComposeMutableState) splitLyricEnabled;
         contentSection.superIslandLeftSelection = (tv2) colorSelection;
         contentSection.superIslandRightSelection = (tv2) textSize;
         contentSection.rhythmSelection = (tv2) textWeight;

@@ -91,7 +91,7 @@ public abstract class LyricsUiComponents {
                 stored = StateFactory.D(Boolean.FALSE);
                 composer.n0(stored);
             }
-            sc2 expanded = (sc2) stored;
+            ComposeMutableState expanded = (ComposeMutableState) stored;
             String title = item.customTitle;
 
             // Title falls back from customTitle to title to the R.string.unknown text, so it is

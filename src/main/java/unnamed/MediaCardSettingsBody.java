@@ -21,24 +21,24 @@ public final class MediaCardSettingsBody implements Function3 {
     public SharedPreferences j;
     public tv2 k;
     public tv2 l;
-    public sc2 m;
+    public ComposeMutableState m;
     public tv2 n;
-    public sc2 o;
+    public ComposeMutableState o;
     public tv2 p;
     public tv2 q;
     public tv2 r;
-    public sc2 s;
-    public sc2 t;
-    public sc2 u;
-    public sc2 v;
-    public sc2 w;
-    public sc2 x;
+    public ComposeMutableState s;
+    public ComposeMutableState t;
+    public ComposeMutableState u;
+    public ComposeMutableState v;
+    public ComposeMutableState w;
+    public ComposeMutableState x;
     public tv2 y;
-    public sc2 z;
+    public ComposeMutableState z;
     public tv2 A;
     public tv2 B;
-    public sc2 C;
-    public sc2 D;
+    public ComposeMutableState C;
+    public ComposeMutableState D;
     public tv2 E;
 
     @Override

@@ -134,14 +134,14 @@ public final class PlayerPreview implements Function3 {
                 isPlayingState = StateFactory.D(Boolean.FALSE);
                 composer.n0(isPlayingState);
             }
-            sc2 playingState = (sc2) isPlayingState;
+            ComposeMutableState playingState = (ComposeMutableState) isPlayingState;
 
             Object videoIndex = composer.Q();
             if (videoIndex == empty) {
                 videoIndex = StateFactory.D(zero);
                 composer.n0(videoIndex);
             }
-            sc2 videoState = (sc2) videoIndex;
+            ComposeMutableState videoState = (ComposeMutableState) videoIndex;
 
             // Two fixed entries. durations is index-aligned with tracks, so a new track needs a
             // matching duration.
@@ -443,7 +443,7 @@ public final class PlayerPreview implements Function3 {
                 composer.n0(lazy);
                 constraintObj = lazy;
             }
-            sc2 constraint = (sc2) constraintObj;
+            ComposeMutableState constraint = (ComposeMutableState) constraintObj;
 
             // density is read on every pass but reaches config.k only when the graph below is
             // first created, so later values never update the stored config.

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProduceStateEffect implements Function2 {
     public final Function2 producer;
-    public final sc2 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public ProduceStateEffect(Function2 producer, sc2 state, ResultHolder completion, int kind) {
+    public ProduceStateEffect(Function2 producer, ComposeMutableState state, ResultHolder completion, int kind) {
         this.producer = producer;
         this.state = state;
         this.kind = kind;

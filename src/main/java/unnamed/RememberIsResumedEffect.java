@@ -41,7 +41,7 @@ public final class RememberIsResumedEffect extends SuspendLambda2 implements Fun
         switch (this.label) {
             case 0: {
                 ResultFactory.throwOnFailure(result);
-                final sc2 resumed = (sc2) this.state;
+                final ComposeMutableState resumed = (ComposeMutableState) this.state;
                 final LifecycleRegistry lifecycle = this.owner.f();
                 resumed.setValue(Boolean.valueOf(this.initiallyResumed));
                 LifecycleObserver eventObserver = (source, event) ->

@@ -184,7 +184,7 @@ public final class ScreenContentLambda3 implements Function2 {
             EdgeMetrics contentPadding = (EdgeMetrics)this.second;
             MiuixScrollBehavior scrollBehavior = (MiuixScrollBehavior)this.first;
             ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
-            sc2 selection = (sc2)this.fourth;
+            ComposeMutableState selection = (ComposeMutableState)this.fourth;
             List entries = (List)this.fifth;
             StateContainer store = (StateContainer)this.sixth;
             ComposerImpl composer = (ComposerImpl)composerObj;
@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // LyricSettingsAction 4 builds from the scan, the header as its prompt.
             EdgeMetrics contentPadding = (EdgeMetrics)this.second;
             ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
-            sc2 selection = (sc2)this.fourth;
+            ComposeMutableState selection = (ComposeMutableState)this.fourth;
             ComposerImpl composer = (ComposerImpl)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2)) {

@@ -15,10 +15,10 @@ import java.util.List;
 
 public final class SearchDialogContent implements Function2 {
     public SourceProvider scope;
-    public sc2 loadingState;
+    public ComposeMutableState loadingState;
     public tv2 countState;
-    public sc2 itemsState;
-    public sc2 extraState;
+    public ComposeMutableState itemsState;
+    public ComposeMutableState extraState;
     public tv2 indexState;
     // Captured values; their types depend on kind.
     public Object first;
@@ -54,8 +54,8 @@ public final class SearchDialogContent implements Function2 {
                     tv2 countState = this.countState;
                     mq3 second = (mq3) this.second;
                     TextFieldState third = (TextFieldState) this.third;
-                    sc2 loadingState = this.loadingState;
-                    sc2 itemsState = this.itemsState;
+                    ComposeMutableState loadingState = this.loadingState;
+                    ComposeMutableState itemsState = this.itemsState;
                     String fourth = (String) this.fourth;
                     SourceProvider scope = this.scope;
                     String fifth = (String) this.fifth;
@@ -66,7 +66,7 @@ public final class SearchDialogContent implements Function2 {
                     Context context = (Context) this.eleventh;
                     String tenth = (String) this.tenth;
                     tv2 indexState = this.indexState;
-                    sc2 extraState = this.extraState;
+                    ComposeMutableState extraState = this.extraState;
                     Action onCancel = (Action) this.twelfth;
                     Function1 onConfirm = (Function1) this.thirteenth;
                     ComposerImpl composer = (ComposerImpl) composerObject;
@@ -231,15 +231,15 @@ public final class SearchDialogContent implements Function2 {
                     List first = (List) this.first;
                     DefaultPagerState pager = (DefaultPagerState) this.second;
                     SourceProvider scope = this.scope;
-                    sc2 loadingState = this.loadingState;
+                    ComposeMutableState loadingState = this.loadingState;
                     tv2 countState = this.countState;
-                    sc2 itemsState = this.itemsState;
-                    sc2 extraState = this.extraState;
-                    sc2 third = (sc2) this.third;
-                    sc2 fourth = (sc2) this.fourth;
-                    sc2 fifth = (sc2) this.fifth;
+                    ComposeMutableState itemsState = this.itemsState;
+                    ComposeMutableState extraState = this.extraState;
+                    ComposeMutableState third = (ComposeMutableState) this.third;
+                    ComposeMutableState fourth = (ComposeMutableState) this.fourth;
+                    ComposeMutableState fifth = (ComposeMutableState) this.fifth;
                     tv2 indexState = this.indexState;
-                    sc2 sixth = (sc2) this.sixth;
+                    ComposeMutableState sixth = (ComposeMutableState) this.sixth;
                     tv2 seventh = (tv2) this.seventh;
                     tv2 eighth = (tv2) this.eighth;
                     tv2 ninth = (tv2) this.ninth;

@@ -216,7 +216,7 @@ public final class SettingsContent implements Function3 {
                Object rememberedEnabled = composer.Q();
                // The enabled state is only created from preferences when the slot is empty.
                // Otherwise the remembered state is reused as is.
-               sc2 enabledState = (sc2) (rememberedEnabled == empty
+               ComposeMutableState enabledState = (ComposeMutableState) (rememberedEnabled == empty
                      ? do1.g(preferences, "key_hook_anim_enable", false, composer)
                      : rememberedEnabled);
                Object rememberedAnimId = composer.Q();
@@ -227,7 +227,7 @@ public final class SettingsContent implements Function3 {
                   rememberedAnimId = StateFactory.D(string != null ? string : "default");
                   composer.n0(rememberedAnimId);
                }
-               sc2 animIdState = (sc2) rememberedAnimId;
+               ComposeMutableState animIdState = (ComposeMutableState) rememberedAnimId;
                Object rememberedWriter = composer.Q();
                // The writer is built once, when its slot is empty, and is tied to the preferences
                // remembered above. Later passes reuse the same instance.

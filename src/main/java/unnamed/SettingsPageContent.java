@@ -31,9 +31,9 @@ public final class SettingsPageContent implements Function3 {
     public ArrayList rhythmPicker;
     public tv2 coverSelection;
     public tv2 coverTarget;
-    public sc2 coverFlow;
-    public sc2 rhythmFlow;
-    public sc2 superIslandEnabled;
+    public ComposeMutableState coverFlow;
+    public ComposeMutableState rhythmFlow;
+    public ComposeMutableState superIslandEnabled;
     public tv2 superIslandLeftSelection;
     public tv2 superIslandRightSelection;
     public tv2 rhythmSelection;

@@ -29,8 +29,8 @@ public final class SuperIslandSettingsContent implements Function3 {
     public int widthValue;
     public int heightValue;
     public List options;
-    public sc2 onWidthChanged;
-    public sc2 widthLimitState;
+    public ComposeMutableState onWidthChanged;
+    public ComposeMutableState widthLimitState;
     public tv2 ratioState;
     public ArrayList previewItems;
     public tv2 previewState;
@@ -52,7 +52,7 @@ public final class SuperIslandSettingsContent implements Function3 {
         int widthValue = this.widthValue;
         int heightValue = this.heightValue;
         List options = this.options;
-        sc2 onWidthChanged = this.onWidthChanged;
+        ComposeMutableState onWidthChanged = this.onWidthChanged;
         hu3 widthLimitState = this.widthLimitState;
         tv2 ratioState = this.ratioState;
         ArrayList previewItems = this.previewItems;

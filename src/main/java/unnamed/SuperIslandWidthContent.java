@@ -59,8 +59,8 @@ public final class SuperIslandWidthContent implements Function3 {
          settingsContent.widthValue = this.$color;
          settingsContent.heightValue = this.$boxes;
          settingsContent.options = this.$stars;
-         settingsContent.onWidthChanged = (sc2) this.$defaultWidthHolder;
-         settingsContent.widthLimitState = (sc2) this.$res;
+         settingsContent.onWidthChanged = (ComposeMutableState) this.$defaultWidthHolder;
+         settingsContent.widthLimitState = (ComposeMutableState) this.$res;
          settingsContent.ratioState = (tv2) this.$weightHolder;
          settingsContent.previewItems = this.$names;
          settingsContent.previewState = (tv2) this.$appIcon;

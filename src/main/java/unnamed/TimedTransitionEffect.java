@@ -10,10 +10,10 @@ import java.lang.invoke.VarHandle;
 
 public final class TimedTransitionEffect implements Function2 {
     public final long durationMillis;
-    public final sc2 startState;
-    public final sc2 endState;
+    public final ComposeMutableState startState;
+    public final ComposeMutableState endState;
 
-    public TimedTransitionEffect(sc2 startState, sc2 endState, long durationMillis) {
+    public TimedTransitionEffect(ComposeMutableState startState, ComposeMutableState endState, long durationMillis) {
         this.startState = startState;
         this.endState = endState;
         this.durationMillis = durationMillis;

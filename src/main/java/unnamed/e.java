@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class e implements Function1 {
     public final int kind;
-    public sc2 e;
+    public ComposeMutableState e;
 
     public e(int kind) {
         this.kind = kind;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class si0 implements Function2 {
     public final int kind;
-    public sc2 e;
+    public ComposeMutableState e;
 
     public si0(int kind) {
         this.kind = kind;

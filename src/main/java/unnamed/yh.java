@@ -28,7 +28,7 @@ public final class yh implements Action {
                 ((Action) this.g).invoke();
                 return Unit.INSTANCE;
             default: {
-                sc2 lastAction = (sc2) this.g;
+                ComposeMutableState lastAction = (ComposeMutableState) this.g;
                 if (this.e != null) {
                     lastAction.setValue(this.e);
                 } else if (((Number) ((de) this.f).getValue()).floatValue() <= 0.0F) {
