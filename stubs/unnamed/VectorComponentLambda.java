@@ -20,7 +20,7 @@ public final class VectorComponentLambda implements Function0, Function1 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            sf4 painter = (sf4) e;
+            VectorPainter painter = (VectorPainter) e;
             painter.h.setValue(kotlin.Unit.INSTANCE);
         } else {
             invoke(null);

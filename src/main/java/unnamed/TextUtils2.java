@@ -726,11 +726,11 @@ public abstract class TextUtils2 {
     }
 
     /** rememberVectorPainter under the name IconKt calls it by. */
-    public static final sf4 rememberPainter(ImageVector image, ComposerImpl composer) {
+    public static final VectorPainter rememberPainter(ImageVector image, ComposerImpl composer) {
         return rememberVectorPainter(image, composer);
     }
 
-    public static final sf4 rememberVectorPainter(ImageVector image, ComposerImpl composer) {
+    public static final VectorPainter rememberVectorPainter(ImageVector image, ComposerImpl composer) {
         Density density = (Density) composer.j(CompositionLocalsKt.e);
         float genId = image.genId;
         float densityValue = density.a();
@@ -777,7 +777,7 @@ public abstract class TextUtils2 {
                     : viewportHeight;
             long widthBits = Float.floatToRawIntBits(resolvedWidth);
             long viewportSize = Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL | widthBits << 32;
-            sf4 vectorPainter = new sf4();
+            VectorPainter vectorPainter = new VectorPainter();
             wv2 sizeState = vectorPainter.e = StateFactory.D(Size.a(0L));
             wv2 autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
             VectorComponent vector = new VectorComponent();
@@ -825,7 +825,7 @@ public abstract class TextUtils2 {
             composer.n0(vectorPainter);
             painter = vectorPainter;
         }
-        return (sf4) painter;
+        return (VectorPainter) painter;
     }
 
     /** setText under the name the settings coroutines call. */

@@ -10,7 +10,7 @@ public final class rx3 {
     }
 
     /** rememberVectorPainter(image): see TextUtils2.rememberVectorPainter. */
-    public static sf4 s(ImageVector image, ComposerImpl composer) {
+    public static VectorPainter s(ImageVector image, ComposerImpl composer) {
         return TextUtils2.rememberVectorPainter(image, composer);
     }
 

@@ -3,7 +3,7 @@
 // vector bumps on change (read while drawing so the drawing follows changes), i = the alpha.
 package unnamed;
 
-public final class sf4 extends LayoutContext {
+public final class VectorPainter extends LayoutContext {
     public wv2 e;
     public wv2 f;
     public VectorComponent g;
