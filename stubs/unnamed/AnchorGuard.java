@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AnchorGuard extends sp3 {
+public final class AnchorGuard extends SlotTable {
     private final ComposerImpl composer;
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class tp3 {
-    public final sp3 table;
+    public final SlotTable table;
     public final int group;
     public final int version;
 
-    public tp3(sp3 table, int group, int version) {
+    public tp3(SlotTable table, int group, int version) {
         this.table = table;
         this.group = group;
         this.version = version;

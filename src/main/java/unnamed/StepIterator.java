@@ -6,12 +6,12 @@ import java.util.Iterator;
  * Read-only iterator over positions from start up to end in table.
  */
 public final class StepIterator implements Iterator, MutableEntryMarker {
-    public final sp3 collection;
+    public final SlotTable collection;
     public final int end;
     public int cursor;
     public final int expectedModCount;
 
-    public StepIterator(sp3 table, int start, int end) {
+    public StepIterator(SlotTable table, int start, int end) {
         this.collection = table;
         this.end = end;
         this.cursor = start;
@@ -29,7 +29,7 @@ public final class StepIterator implements Iterator, MutableEntryMarker {
 
     @Override
     public final Object next() {
-        sp3 table = this.collection;
+        SlotTable table = this.collection;
         int modCount = table.k;
         int expected = this.expectedModCount;
         // If k no longer matches, up3.g() is called before any element is built.

@@ -1,9 +1,9 @@
-// Stands in for Compose runtime's SlotTable fields read by its iterators (obfuscated name sp3):
+// Stands in for Compose runtime's SlotTable fields read by its iterators (obfuscated name SlotTable):
 // d = groups, j = a writer is open, k = version (bumped at every change). AnchorGuard is the
 // stand-in SlotTable and extends this.
 package unnamed;
 
-public class sp3 {
+public class SlotTable {
     public int[] d = new int[0];
     public boolean j;
     public int k;
