@@ -17,7 +17,7 @@ public final class e31 implements Function1 {
     public Object invoke(Object scope) {
         switch (this.kind) {
             case 6: {
-                sq1 item = (sq1) this.capture;
+                LazyLayoutPinnableItem item = (LazyLayoutPinnableItem) this.capture;
                 return (DisposeHandle) item::onDisposed;
             }
             default:

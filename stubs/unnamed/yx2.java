@@ -1,5 +1,5 @@
 // Stands in for Compose UI's PinnableContainerKt (obfuscated name): a = LocalPinnableContainer, the
-// composition local holding the enclosing pinnable container (an sq1 here), null when there is none.
+// composition local holding the enclosing pinnable container (an LazyLayoutPinnableItem here), null when there is none.
 package unnamed;
 
 public final class yx2 {

@@ -421,14 +421,14 @@ abstract class ComposeUtil {
                 var cachedItem = composer.Q()
                 val emptyMarker = ComposerEmptyHolder.a
                 if (invalid || cachedItem === emptyMarker) {
-                    cachedItem = sq1(key, pinnedItemList)
+                    cachedItem = LazyLayoutPinnableItem(key, pinnedItemList)
                     composer.n0(cachedItem)
                 }
-                val item = cachedItem as sq1
+                val item = cachedItem as LazyLayoutPinnableItem
                 item.c = index
                 val parentState = item.g
                 val localPinnableContainer = yx2.a
-                var parent = composer.j(localPinnableContainer) as sq1?
+                var parent = composer.j(localPinnableContainer) as LazyLayoutPinnableItem?
                 val previous = currentSnapshot()
                 // This value is read before makeMutableSnapshot, because that call clears r or h
                 // on a reused snapshot. restoreSnapshot writes it back afterwards.
@@ -437,7 +437,7 @@ abstract class ComposeUtil {
                 try {
                     // When the parent changes while item.d is positive, the old e is released with
                     // b(), and a() is called on the new parent, which is stored as e.
-                    if (parent !== parentState.value as sq1?) {
+                    if (parent !== parentState.value as LazyLayoutPinnableItem?) {
                         parentState.value = parent
                         if (item.d > 0) {
                             item.e?.b()

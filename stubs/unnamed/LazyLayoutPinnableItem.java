@@ -3,26 +3,26 @@
 // parent container, g = the parent container (state), a() = pin, b() = release.
 package unnamed;
 
-public final class sq1 {
+public final class LazyLayoutPinnableItem {
     public final Object key;
     public final tq1 pinnedItemList;
     public int c = -1;
     public int d;
-    public sq1 e;
+    public LazyLayoutPinnableItem e;
     public final MutableValueState g = new MutableValueState(null);
 
-    public sq1(Object key, tq1 pinnedItemList) {
+    public LazyLayoutPinnableItem(Object key, tq1 pinnedItemList) {
         this.key = key;
         this.pinnedItemList = pinnedItemList;
     }
 
     /** pin(): the first pin adds the item to the pinned list and pins the parent container too. */
-    public sq1 a() {
+    public LazyLayoutPinnableItem a() {
         if (d == 0) {
             if (pinnedItemList != null) {
                 pinnedItemList.pin(this);
             }
-            sq1 parent = (sq1) g.getValue();
+            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) g.getValue();
             e = parent != null ? parent.a() : null;
         }
         d++;
