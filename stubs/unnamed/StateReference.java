@@ -3,9 +3,9 @@
 package unnamed;
 
 public interface StateReference {
-    void a(t20 widget);
+    void a(ConstraintWidget widget);
 
-    t20 b();
+    ConstraintWidget b();
 
     StateReference c();
 

@@ -4,13 +4,13 @@
 package unnamed;
 
 public class g20 {
-    public final t20 owner;
+    public final ConstraintWidget owner;
     public final int type;
     public boolean c;
     public int finalValue;
     public SolverVariable variable;
 
-    public g20(t20 owner, int type) {
+    public g20(ConstraintWidget owner, int type) {
         this.owner = owner;
         this.type = type;
     }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface t73 extends ApplyAction {
-    t20 b();
+    ConstraintWidget b();
 }

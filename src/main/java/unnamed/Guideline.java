@@ -4,7 +4,7 @@ package unnamed;
  * k0 picks the axis: 0 ties j0 to the parent's anchors 3 and 5, and any other value ties it to 2
  * and 4. Offsets h0 and i0 use -1, and g0 uses -1.0f, to mean unset.
  */
-public final class Guideline extends t20 {
+public final class Guideline extends ConstraintWidget {
     public float g0;
     public int h0;
     public int i0;
@@ -48,7 +48,7 @@ public final class Guideline extends t20 {
         g20 startAnchor;
         int wrapContent;
         g20 endAnchor;
-        t20 parent = this.L;
+        ConstraintWidget parent = this.L;
         if (parent != null) {
             g20 horizontalStart = parent.i(2);
             g20 horizontalEnd = parent.i(4);

@@ -12,7 +12,7 @@ public final class GuidelineHelper implements StateReference, t73 {
     public float percent;
 
     @Override
-    public void a(t20 t) {
+    public void a(ConstraintWidget t) {
         // Any t that is not a Guideline clears guideline. apply() dereferences guideline and needs it
         // set by a() or b() first.
         guideline = t instanceof Guideline ? (Guideline) t : null;
@@ -84,7 +84,7 @@ public final class GuidelineHelper implements StateReference, t73 {
     }
 
     @Override
-    public t20 b() {
+    public ConstraintWidget b() {
         // Created lazily with all three positions at -1, k0 set to 0, and every anchor pointed at
         // B.
         if (this.guideline == null) {
@@ -108,7 +108,7 @@ public final class GuidelineHelper implements StateReference, t73 {
     }
 
     /** getConstraintWidget under the name ViewNodeBuilder calls. */
-    public t20 build() {
+    public ConstraintWidget build() {
         return b();
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class t20 extends Host {
+public class ConstraintWidget extends Host {
     public final g20 A = new g20(this, 2);
     public final g20 B = new g20(this, 3);
     public final g20 right = new g20(this, 4);
@@ -19,12 +19,12 @@ public class t20 extends Host {
     /** The list anchors: left, right, top, bottom, baseline, center. */
     public final g20[] I = {A, right, B, bottom, baseline, center};
     public final ArrayList<g20> J = new ArrayList<>();
-    public t20 L;
+    public ConstraintWidget L;
     public int Q;
     public int R;
     public final int[] f0 = {1, 1};
 
-    public t20() {
+    public ConstraintWidget() {
         J.add(A);
         J.add(B);
         J.add(right);
