@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GuidelineHelper implements StateReference, t73 {
+public final class GuidelineHelper implements StateReference, Facade {
     public String key;
     public ViewNodeBuilder anchorType;
     public Guideline guideline;

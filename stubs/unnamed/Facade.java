@@ -2,6 +2,6 @@
 // applies its settings (apply, the ApplyAction the references run).
 package unnamed;
 
-public interface t73 extends ApplyAction {
+public interface Facade extends ApplyAction {
     ConstraintWidget b();
 }
