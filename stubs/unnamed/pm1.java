@@ -10,8 +10,8 @@ public final class pm1 {
     }
 
     /** Kyant backdrop: the render effect of a runtime shader whose input shader is named "child". */
-    public static tb M(ub shader) {
-        return new tb(android.graphics.RenderEffect.createRuntimeShaderEffect(shader.a, "child"));
+    public static AndroidRenderEffect M(ub shader) {
+        return new AndroidRenderEffect(android.graphics.RenderEffect.createRuntimeShaderEffect(shader.a, "child"));
     }
 
     /**
@@ -22,7 +22,7 @@ public final class pm1 {
         if (current == null) {
             return effect;
         }
-        return new tb(android.graphics.RenderEffect.createChainEffect(effect.asAndroidRenderEffect(), current.asAndroidRenderEffect()));
+        return new AndroidRenderEffect(android.graphics.RenderEffect.createChainEffect(effect.asAndroidRenderEffect(), current.asAndroidRenderEffect()));
     }
 
     /** updateChangedFlags: the changed bits a restart passes on (see LyricUtils.interleaveBits). */

@@ -2294,7 +2294,7 @@ public abstract class DynamicIslandHelper {
         if (contrast == 1.0f && saturation == 1.0f) {
             return;
         }
-        tb effect = layer.G;
+        AndroidRenderEffect effect = layer.G;
         if (effect == null || layer.D != 0.0f || layer.E != contrast || layer.F != saturation) {
             // The shader works on unpremultiplied colour and returns pixels with alpha under 0.001
             // unchanged, so it never divides by a near-zero alpha. Contrast pivots on 0.5, e.g.

@@ -4,10 +4,10 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 
-public final class tb extends ShaderEffect {
+public final class AndroidRenderEffect extends ShaderEffect {
     public final RenderEffect effect;
 
-    public tb(RenderEffect effect) {
+    public AndroidRenderEffect(RenderEffect effect) {
         this.effect = effect;
     }
 
