@@ -1,9 +1,9 @@
 // Stands in for Jetpack Compose foundation's BoxScopeInstance under the name ContentLambda4 uses:
-// INSTANCE is the box scope (tn), whose icon() is Modifier.matchParentSize().
+// INSTANCE is the box scope (BoxScopeInstance), whose icon() is Modifier.matchParentSize().
 package unnamed;
 
 public final class AppIcons {
-    public static final tn INSTANCE = tn.a;
+    public static final BoxScopeInstance INSTANCE = BoxScopeInstance.a;
 
     private AppIcons() {
     }

@@ -34,10 +34,10 @@ public final class BadgedBoxes {
         AnimationRunner.set(Arrangement.SET_LOCAL_MAP, composer, locals);
         LogHelper.setCompositeHash(keyHash, composer, Arrangement.SET_COMPOSITE_KEY_HASH, composer);
         AnimationRunner.set(Arrangement.SET_MODIFIER, composer, materialized);
-        content.invoke(tn.a, composer, 6);
+        content.invoke(BoxScopeInstance.a, composer, 6);
         if (badge != null) {
             // The badge sits in its own box at the top end of the content.
-            emitBox(composer, tn.a.b(Modifier.Companion, TOP_END), UiNodeSetters.TOP_START, badge, null);
+            emitBox(composer, BoxScopeInstance.a.b(Modifier.Companion, TOP_END), UiNodeSetters.TOP_START, badge, null);
         }
         composer.endGroup(true);
     }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's BoxScopeInstance under the name ComposeLambda2 uses
-// (the box scope tn): align(modifier, alignment).
+// (the box scope BoxScopeInstance): align(modifier, alignment).
 package unnamed;
 
 public final class BoxHelper {
@@ -10,6 +10,6 @@ public final class BoxHelper {
 
     /** modifier.align(alignment) inside the box. */
     public Modifier2 align(Modifier2 modifier, BlurParams alignment) {
-        return tn.a.b(modifier, alignment);
+        return BoxScopeInstance.a.b(modifier, alignment);
     }
 }

@@ -178,7 +178,7 @@ public class CompatUtils {
         BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl();
         scope.density = (Density) composer.consume(LocalDensity.CURRENT);
         scope.constraints = ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
-        scope.delegate = tn.a;
+        scope.delegate = BoxScopeInstance.a;
         content.invoke(scope, composer, Integer.valueOf((changed >> 6) & 112));
         composer.endNode();
         composer.endGroup(false);

@@ -122,7 +122,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     // scope carries the measure scope and constraints.a. Kind 6 below receives it
                     // as second and passes it to content.
                     BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl();
-                    scope.delegate = tn.a;
+                    scope.delegate = BoxScopeInstance.a;
                     scope.density = measureScope;
                     scope.constraints = maxConstraints;
                     VarHandle.storeStoreFence();

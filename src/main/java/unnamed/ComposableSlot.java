@@ -14,7 +14,7 @@ public interface ComposableSlot {
 
     /** A slot without a receiver argument at the call site: a Box's content, so it gets the BoxScope. */
     default void invoke(ComposerImpl composer, int changed) {
-        invoke((Object) tn.a, composer, changed);
+        invoke((Object) BoxScopeInstance.a, composer, changed);
     }
 
     /** The slot's restart (ComposableLambdaImpl3 kind 1): the same call again with the content it wraps. */

@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // of the box, aligned within it.
                         composer.end(true);
                         ContentAlignment alignment = LayoutConstants.CONTENT_ALIGNMENT;
-                        TaskQueueHost.show(tabPagerState, tn.a.b(baseModifier, alignment), false,
+                        TaskQueueHost.show(tabPagerState, BoxScopeInstance.a.b(baseModifier, alignment), false,
                                 null, composer, 6, 12);
                         // Closes the box opened at the first startReusableNode.
                         composer.end(true);

@@ -2458,7 +2458,7 @@ public abstract class DynamicIslandHelper {
                 header.invoke(c, 0);
             }
             if (content != null) {
-                content.invoke((Object) tn.a, (ComposerImpl) c, 0);
+                content.invoke((Object) BoxScopeInstance.a, (ComposerImpl) c, 0);
             }
             return UnitValue.INSTANCE;
         };

@@ -197,7 +197,7 @@ public final class GlassNavigationContent implements Function2 {
          AnimationRunner.set(setModifier, composer, materialized);
          // The indicator is 6 smaller than itemSize, so an itemSize of 64 gives 58.
          float indicatorSize = itemSize - 6.0F + 0.0F;
-         Modifier2 indicatorBase = Layouts.paddingSymmetricWithDefaults(tn.a.a(), 0.0F, 3.0F, 1);
+         Modifier2 indicatorBase = Layouts.paddingSymmetricWithDefaults(BoxScopeInstance.a.a(), 0.0F, 3.0F, 1);
          boolean indicatorInvalid = composer.changed(onSelect) | composer.changed(onLongPress) | composer.changed(paddingStart)
                | composer.changed(cornerRadius) | composer.changed(paddingEnd);
          Object drawValue = composer.rememberedValue();

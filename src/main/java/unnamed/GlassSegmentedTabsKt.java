@@ -676,7 +676,7 @@ public abstract class GlassSegmentedTabsKt {
                         336
                 );
             }
-            Modifier2 defaults = tn.a.a();
+            Modifier2 defaults = BoxScopeInstance.a.a();
             boolean cornerRadiusState = composer.f(layoutState) | composer.f(selectionProgress);
             Object animatableState = composer.Q();
             if (cornerRadiusState || animatableState == empty) {

@@ -133,7 +133,7 @@ public final class MediaPlayerLayout extends ArityFunctionBase implements BiCall
             composer.end(false);
         } else {
             composer.startGroup(1292328701);
-            DynamicIslandHelper.LabelText(ComposeUtil.painter(R.drawable.media_app_icon, composer), null, ClipModifiers.clip(Layouts.size(Paddings.paddingEdges(tn.a.b(modifier2, HookHelper.BOTTOM_END), 0.0f, 0.0f, 4.0f, 4.0f, 3), 14.0f), RoundedShapes.of(4.0f)), null, null, 0.0f, null, composer, 56, 120);
+            DynamicIslandHelper.LabelText(ComposeUtil.painter(R.drawable.media_app_icon, composer), null, ClipModifiers.clip(Layouts.size(Paddings.paddingEdges(BoxScopeInstance.a.b(modifier2, HookHelper.BOTTOM_END), 0.0f, 0.0f, 4.0f, 4.0f, 3), 14.0f), RoundedShapes.of(4.0f)), null, null, 0.0f, null, composer, 56, 120);
             composer.end(false);
         }
         composer.end(true);

@@ -140,7 +140,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 composer.startGroup(1292328701);
                 PaintSource appIcon = ModifierHelpers.painterFor(R.drawable.media_app_icon, composer);
                 AlignmentSpec bottomEnd = HookHelper.BOTTOM_END;
-                DynamicIslandHelper.LabelText(appIcon, null, ElementMods.clip(SizeModifiers.size(Layouts.padding(tn.a.b(base, bottomEnd), 0.0F, 0.0F, 4.0F, 4.0F, 3), 14.0F), CornerRadii.radius(4.0F)), null,
+                DynamicIslandHelper.LabelText(appIcon, null, ElementMods.clip(SizeModifiers.size(Layouts.padding(BoxScopeInstance.a.b(base, bottomEnd), 0.0F, 0.0F, 4.0F, 4.0F, 3), 14.0F), CornerRadii.radius(4.0F)), null,
                         null, 0.0F, null, composer, 56, 120);
                 composer.endGroup(false);
             } else {

@@ -250,7 +250,7 @@ public final class PlayerPreview implements Function3 {
             // and a light result.
             int bgRes = R.drawable.preview_bg_soft_light_2;
             eq helper = ContentScale.Crop;
-            tn tint = tn.a;
+            BoxScopeInstance tint = BoxScopeInstance.a;
             if (styleIndex > 0) {
                 // Every branch, empty ones included, opens a group with its own e0 key and closes
                 // it with q(false), so every path leaves the groups balanced.

@@ -172,7 +172,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // listState and contentPadding as the list.
                ScrollbarAdapter scrollbarAdapter = kl4.b0(listState, composer);
                BlurParams alignment = fp.k;
-               kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(SizeKt.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
+               kl4.t(scrollbarAdapter, BoxScopeInstance.a.b(emptyModifier, alignment).X(SizeKt.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
                composer.q(true);
             } else {
                composer.Y();

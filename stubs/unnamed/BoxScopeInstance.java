@@ -4,10 +4,10 @@
 // reads from each child.
 package unnamed;
 
-public final class tn implements BoxScopeDelegate {
-    public static final tn a = new tn();
+public final class BoxScopeInstance implements BoxScopeDelegate {
+    public static final BoxScopeInstance a = new BoxScopeInstance();
 
-    private tn() {
+    private BoxScopeInstance() {
     }
 
     /** Modifier.matchParentSize(): measured after the other children, at the box's size, centred. */
