@@ -39,7 +39,7 @@ public final class StepIterator implements Iterator, MutableEntryMarker {
         int current = this.cursor;
         // The cursor jumps by the amount up3.a returns for the current position, not by one.
         this.cursor = up3.a(current, table.d) + current;
-        return new tp3(table, current, expected);
+        return new SlotTableGroup(table, current, expected);
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stands in for Compose runtime's SlotTableGroup (obfuscated name tp3): the group at an index of a
+// Stands in for Compose runtime's SlotTableGroup (obfuscated name SlotTableGroup): the group at an index of a
 // slot table, as a CompositionGroup seen by tooling; version is the table version it was read at.
 package unnamed;
 
-public final class tp3 {
+public final class SlotTableGroup {
     public final SlotTable table;
     public final int group;
     public final int version;
 
-    public tp3(SlotTable table, int group, int version) {
+    public SlotTableGroup(SlotTable table, int group, int version) {
         this.table = table;
         this.group = group;
         this.version = version;
