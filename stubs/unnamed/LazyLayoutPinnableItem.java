@@ -5,13 +5,13 @@ package unnamed;
 
 public final class LazyLayoutPinnableItem {
     public final Object key;
-    public final tq1 pinnedItemList;
+    public final LazyLayoutPinnedItemList pinnedItemList;
     public int c = -1;
     public int d;
     public LazyLayoutPinnableItem e;
     public final MutableValueState g = new MutableValueState(null);
 
-    public LazyLayoutPinnableItem(Object key, tq1 pinnedItemList) {
+    public LazyLayoutPinnableItem(Object key, LazyLayoutPinnedItemList pinnedItemList) {
         this.key = key;
         this.pinnedItemList = pinnedItemList;
     }

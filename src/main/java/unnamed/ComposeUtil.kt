@@ -397,7 +397,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: KeyedComposableLambda, composer: ComposerImpl, changed: Int) {
+        fun pinnableItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList?, content: KeyedComposableLambda, composer: ComposerImpl, changed: Int) {
             composer.f0(872548579)
             // For the key, 4 marks changed and 2 unchanged; index uses 32/16, the list 256/128 and
             // content 2048/1024.

@@ -27,7 +27,7 @@ public final class RestartGroupLambda implements Function2 {
                 final Unit instance = Unit.INSTANCE;
                 final Object state = this.state;
                 final int flags = this.flags;
-                final tq1 spec = (tq1)this.content;
+                final LazyLayoutPinnedItemList spec = (LazyLayoutPinnedItemList)this.content;
                 final KeyedComposableLambda composer4 = this.composer;
                 final int changed = this.changed;
                 final ComposerImpl composer = (ComposerImpl)o;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class tq1 extends AbstractList<Object> {
+public final class LazyLayoutPinnedItemList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public void pin(Object item) {
