@@ -889,7 +889,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         // The channel is signalled only when an element overlapped. Otherwise the
                         // change set is ignored.
                         if (channel != null) {
-                            tt.a(channel.s(Unit.INSTANCE));
+                            ChannelResultHelper.a(channel.s(Unit.INSTANCE));
                         }
                         return Unit.INSTANCE;
                     }

@@ -3,8 +3,8 @@
 // send that carries a cause rethrows it, any other result is returned.
 package unnamed;
 
-public final class tt {
-    private tt() {
+public final class ChannelResultHelper {
+    private ChannelResultHelper() {
     }
 
     public static Object a(Object result) {
