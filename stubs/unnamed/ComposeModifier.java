@@ -5,21 +5,21 @@
 package unnamed;
 
 public class ComposeModifier implements ResizableModifier, ScrollState {
-    public final tv2 a;
-    public final tv2 valueState;
-    public final tv2 offsetState;
-    public final tv2 position;
-    public final tv2 f = new tv2(Integer.MAX_VALUE);
-    public final tv2 limit = f;
-    public final tv2 first = new tv2(0);
-    public final tv2 second = new tv2(0);
+    public final SnapshotMutableIntStateImpl a;
+    public final SnapshotMutableIntStateImpl valueState;
+    public final SnapshotMutableIntStateImpl offsetState;
+    public final SnapshotMutableIntStateImpl position;
+    public final SnapshotMutableIntStateImpl f = new SnapshotMutableIntStateImpl(Integer.MAX_VALUE);
+    public final SnapshotMutableIntStateImpl limit = f;
+    public final SnapshotMutableIntStateImpl first = new SnapshotMutableIntStateImpl(0);
+    public final SnapshotMutableIntStateImpl second = new SnapshotMutableIntStateImpl(0);
     /** Whether the scrolling layout runs reversed (reverseScrolling). */
     public final MutableValueState reversed = new MutableValueState(Boolean.FALSE);
     /** The fraction of a pixel left over by the last scroll. */
     public float g;
 
     public ComposeModifier(int initial) {
-        this.a = new tv2(initial);
+        this.a = new SnapshotMutableIntStateImpl(initial);
         this.valueState = a;
         this.offsetState = a;
         this.position = a;

@@ -22,7 +22,7 @@ public final class CompositeHelper2 {
             PageSelector selector = new PageSelector();
             selector.pageLoader = pagerState;
             selector.scope = Effects.createCoroutineScope(composer);
-            selector.pageState = new tv2(pagerState.position.page.getIntValue());
+            selector.pageState = new SnapshotMutableIntStateImpl(pagerState.position.page.getIntValue());
             selector.loadingFlag = new AnimatedProperty(Boolean.FALSE);
             slot = selector;
             composer.n0(slot);

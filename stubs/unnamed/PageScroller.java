@@ -7,7 +7,7 @@ public class PageScroller extends PagerScrollState {
     /** The scroll position (e.b = current page). */
     public final Position e;
     /** The page a scroll request sets. */
-    public final tv2 r;
+    public final SnapshotMutableIntStateImpl r;
 
     public PageScroller(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);

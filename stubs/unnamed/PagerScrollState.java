@@ -5,17 +5,17 @@ package unnamed;
 public class PagerScrollState implements ScrollableState, ResizableModifier {
     /** PagerScrollPosition: the current page and its offset fraction (-0.5..0.5). */
     public static final class Position {
-        public final tv2 page;
+        public final SnapshotMutableIntStateImpl page;
         public final PointerInputNode2 offset;
 
         /** page and offset under the names the pager saver reads (same objects). */
-        public final tv2 x;
+        public final SnapshotMutableIntStateImpl x;
         public final PointerInputNode2 y;
         /** page under the name PageScroller's callers read (same object). */
-        public final tv2 b;
+        public final SnapshotMutableIntStateImpl b;
 
         public Position(int page, float offsetFraction) {
-            this.page = new tv2(page);
+            this.page = new SnapshotMutableIntStateImpl(page);
             this.offset = new PointerInputNode2(offsetFraction);
             this.x = this.page;
             this.y = this.offset;

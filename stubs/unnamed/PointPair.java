@@ -9,16 +9,16 @@ public final class PointPair implements ResizableModifier {
 
     /** LazyListScrollPosition: first = first visible item index, second = its scroll offset in px. */
     public static final class Position {
-        public final tv2 first;
-        public final tv2 second;
+        public final SnapshotMutableIntStateImpl first;
+        public final SnapshotMutableIntStateImpl second;
         /** The index state under the name the pager-style callers read it by. */
-        public final tv2 offsetState;
+        public final SnapshotMutableIntStateImpl offsetState;
         /** nearestRangeState: the item indices near the first visible one (see RangeState). */
         public final RangeState rangeState;
 
         Position(int index, int offset) {
-            this.first = new tv2(index);
-            this.second = new tv2(offset);
+            this.first = new SnapshotMutableIntStateImpl(index);
+            this.second = new SnapshotMutableIntStateImpl(offset);
             this.offsetState = first;
             this.rangeState = new RangeState(first);
         }

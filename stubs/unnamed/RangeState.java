@@ -10,9 +10,9 @@ public final class RangeState implements State {
     private static final int SLIDING_WINDOW_SIZE = 30;
     private static final int EXTRA_ITEM_COUNT = 100;
 
-    private final tv2 firstVisibleItem;
+    private final SnapshotMutableIntStateImpl firstVisibleItem;
 
-    public RangeState(tv2 firstVisibleItem) {
+    public RangeState(SnapshotMutableIntStateImpl firstVisibleItem) {
         this.firstVisibleItem = firstVisibleItem;
     }
 

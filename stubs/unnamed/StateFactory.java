@@ -20,8 +20,8 @@ public final class StateFactory {
 
     /** mutableIntStateOf(value). */
     public static MutableValueState mutableIntState(int value) {
-        // tv2 is the mutableIntStateOf state class the compiled code casts these to.
-        return new tv2(value);
+        // SnapshotMutableIntStateImpl is the mutableIntStateOf state class the compiled code casts these to.
+        return new SnapshotMutableIntStateImpl(value);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class StateFactory {
     }
 
     /** mutableIntStateOf(value), stored as the composer's remembered value. */
-    public static tv2 rememberIntState(int value, ComposerImpl composer) {
-        tv2 state = new tv2(value);
+    public static SnapshotMutableIntStateImpl rememberIntState(int value, ComposerImpl composer) {
+        SnapshotMutableIntStateImpl state = new SnapshotMutableIntStateImpl(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -33,8 +33,8 @@ public final class do1 {
     }
 
     /** remember { mutableIntStateOf(value) } as the compiled code splits it: the state is stored as the remembered value. */
-    public static tv2 f(int value, ComposerImpl composer) {
-        tv2 state = new tv2(value);
+    public static SnapshotMutableIntStateImpl f(int value, ComposerImpl composer) {
+        SnapshotMutableIntStateImpl state = new SnapshotMutableIntStateImpl(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -36,7 +36,7 @@ public final class AiSettingsContent implements Callback {
     public PointerInputNode2 promptParams;
     public BooleanState promptSuffix;
     public BooleanState promptPrefix;
-    public tv2 paramsState;
+    public SnapshotMutableIntStateImpl paramsState;
     public BooleanState paramsExtra;
     public NavigationStack cacheStore;
 

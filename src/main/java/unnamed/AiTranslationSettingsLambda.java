@@ -218,7 +218,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 String firstText = (String) this.targetLanguageState;
                 String secondText = (String) this.skipLanguagesEnabled;
                 ComposeMutableState state = this.skipExisting;
-                tv2 indexState = (tv2) this.skipLanguagesState;
+                SnapshotMutableIntStateImpl indexState = (SnapshotMutableIntStateImpl) this.skipLanguagesState;
                 TaskQueue handler = (TaskQueue) this.settings;
                 EdgeMetrics layoutInfo = (EdgeMetrics) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;

@@ -17,7 +17,7 @@ public final class ChatListItem implements Function1, ComposableFunction {
     public String firstText;
     public String secondText;
     public ComposeMutableState state;
-    public tv2 indexState;
+    public SnapshotMutableIntStateImpl indexState;
     public SourceProvider holder;
     public TaskQueue handler;
     public String text;

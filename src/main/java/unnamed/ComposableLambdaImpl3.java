@@ -382,7 +382,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 }
 
                 case 19: {
-                    tv2 intState = (tv2)this.first;
+                    SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl)this.first;
                     SettingsWriter writer = (SettingsWriter)this.second;
                     ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;
@@ -577,7 +577,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 }
 
                 case 26: {
-                    tv2 intState = (tv2)this.first;
+                    SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl)this.first;
                     Function1 sink = (Function1)this.second;
                     ComposerImpl composer = (ComposerImpl)arg1;
                     int flags = (Integer)arg2;

@@ -126,7 +126,7 @@ public final class ComposeLambdaContent implements xs0 {
 
             default:
                 Function1 onValueChange1 = (Function1) this.lyricSource;
-                tv2 selectionOffsets = (tv2) this.titleState;
+                SnapshotMutableIntStateImpl selectionOffsets = (SnapshotMutableIntStateImpl) this.titleState;
                 ComposeMutableState selectedOffset = (ComposeMutableState) this.textState;
 
                 ku2 columnScope = (ku2) obj1;

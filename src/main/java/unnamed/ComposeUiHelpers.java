@@ -1627,7 +1627,7 @@ public abstract class ComposeUiHelpers {
             created.pageLoader = screen;
             created.scope = (SourceProvider) coroutineScope;
             int page = pager.page.h();
-            created.pageState = new tv2(page);
+            created.pageState = new SnapshotMutableIntStateImpl(page);
             created.loadingFlag = new AnimatedProperty(Boolean.FALSE);
             VarHandle.storeStoreFence();
             composer.n0(stateSlot);

@@ -51,8 +51,8 @@ public final class ConfigSectionLambda implements Function2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                 boolean z3 = this.visible;
                 boolean z4 = this.enabled;
-                tv2 intState = (tv2) this.stateA;
-                tv2 intState2 = (tv2) this.stateB;
+                SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) this.stateA;
+                SnapshotMutableIntStateImpl intState2 = (SnapshotMutableIntStateImpl) this.stateB;
                 List list = (List) this.items;
                 if (!composer.V(iIntValue & 1, z2)) {
                     composer.Y();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CounterLambda implements Function1 {
     public final int kind;
-    public tv2 counter;
+    public SnapshotMutableIntStateImpl counter;
 
     public CounterLambda(int kind) {
         this.kind = kind;

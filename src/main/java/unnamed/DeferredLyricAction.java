@@ -26,7 +26,7 @@ public final class DeferredLyricAction implements Function1 {
         switch (i) {
             case 0:
                 Bounds progress = (Bounds) this.first;
-                tv2 heightState = (tv2) this.second;
+                SnapshotMutableIntStateImpl heightState = (SnapshotMutableIntStateImpl) this.second;
                 GraphicsLayerScope animate = (GraphicsLayerScope) obj;
                 if (this.flag) {
                     // Progress shrinks the scale linearly. At progress 0.5 the scale is 1 - 0.1 =

@@ -121,7 +121,7 @@ public final class DispatchFunction2 implements Function1 {
             case 9: {
                 float floatValue = ((Number) obj).floatValue();
                 ((PointerInputNode2) first).update(floatValue);
-                ((tv2) second).i(LyricUiUtils.roundFloatToInt(floatValue / 50.0f) * 50);
+                ((SnapshotMutableIntStateImpl) second).i(LyricUiUtils.roundFloatToInt(floatValue / 50.0f) * 50);
                 return UnitValue.INSTANCE;
             }
             case 10: {

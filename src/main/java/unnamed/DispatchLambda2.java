@@ -182,7 +182,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 float floatArg = (Float) arg;
 
-                tv2 a = yh.a;
+                SnapshotMutableIntStateImpl a = yh.a;
                 // Adds the remainder left in yh.g by the last call, so fractional deltas
                 // accumulate instead of being lost.
                 float h1 = a.h() + floatArg + yh.g;

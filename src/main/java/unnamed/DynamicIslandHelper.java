@@ -985,7 +985,7 @@ public abstract class DynamicIslandHelper {
             if (sourceValue == empty) {
                 sourceValue = do1.f(sharedPreferences.getInt("key_service_lyric_source", 0), composer);
             }
-            tv2 lyricSource = (tv2) sourceValue;
+            SnapshotMutableIntStateImpl lyricSource = (SnapshotMutableIntStateImpl) sourceValue;
             Object limitWidthValue = composer.Q();
             if (limitWidthValue == empty) {
                 limitWidthValue = do1.g(sharedPreferences, "key_notification_island_limit_width", false, composer);
@@ -996,18 +996,18 @@ public abstract class DynamicIslandHelper {
                 // 720 is the default when the preference is unset.
                 maxWidthValue = do1.f(sharedPreferences.getInt("key_notification_island_max_width", 720), composer);
             }
-            tv2 islandMaxWidth = (tv2) maxWidthValue;
+            SnapshotMutableIntStateImpl islandMaxWidth = (SnapshotMutableIntStateImpl) maxWidthValue;
             Object typeValue = composer.Q();
             if (typeValue == empty) {
                 typeValue = do1.f(sharedPreferences.getInt("key_notification_type", 0), composer);
             }
-            tv2 notificationType = (tv2) typeValue;
+            SnapshotMutableIntStateImpl notificationType = (SnapshotMutableIntStateImpl) typeValue;
             // The key is chosen from the type read on this pass, but leftIcon is read only when
             // its slot is empty. A later change of type does not switch keys while the slot is
             // filled.
             String leftIconKey = notificationType.h() == 1 ? "key_island_left_icon_focus" : "key_island_left_icon_normal";
             Object leftIconValue = composer.Q();
-            tv2 leftIcon = (tv2) (leftIconValue == empty ? do1.f(sharedPreferences.getInt(leftIconKey, 0), composer) : leftIconValue);
+            SnapshotMutableIntStateImpl leftIcon = (SnapshotMutableIntStateImpl) (leftIconValue == empty ? do1.f(sharedPreferences.getInt(leftIconKey, 0), composer) : leftIconValue);
             // The list is rebuilt on every pass. pageCount is rebuilt only when composer.f reports
             // a change in it.
             List tabTitles = listOf(new String[]{UuidFormatter.p(R.string.title_custom_config, composer),
@@ -1184,7 +1184,7 @@ public abstract class DynamicIslandHelper {
             if (clickValue == empty) {
                 clickValue = do1.f(sharedPreferences.getInt("key_notification_click_action", 0), composer);
             }
-            tv2 clickAction = (tv2) clickValue;
+            SnapshotMutableIntStateImpl clickAction = (SnapshotMutableIntStateImpl) clickValue;
             Object progressValue = composer.Q();
             if (progressValue == empty) {
                 progressValue = do1.g(sharedPreferences, "key_notification_show_progress", true, composer);
@@ -1204,7 +1204,7 @@ public abstract class DynamicIslandHelper {
             if (focusTypeValue == empty) {
                 focusTypeValue = do1.f(sharedPreferences.getInt("key_focus_notification_type", 0), composer);
             }
-            tv2 focusNotificationType = (tv2) focusTypeValue;
+            SnapshotMutableIntStateImpl focusNotificationType = (SnapshotMutableIntStateImpl) focusTypeValue;
             Object focusShowValue = composer.Q();
             if (focusShowValue == empty) {
                 focusShowValue = do1.g(sharedPreferences, "key_notification_focus_show", true, composer);
@@ -1212,7 +1212,7 @@ public abstract class DynamicIslandHelper {
             ComposeMutableState focusShow = (ComposeMutableState) focusShowValue;
             Object titleStyleValue = composer.Q();
             // Title style defaults to 4 when unset.
-            tv2 normalTitleStyle = (tv2) (titleStyleValue == empty ? do1.f(sharedPreferences.getInt("key_normal_notification_title_style", 4), composer) : titleStyleValue);
+            SnapshotMutableIntStateImpl normalTitleStyle = (SnapshotMutableIntStateImpl) (titleStyleValue == empty ? do1.f(sharedPreferences.getInt("key_normal_notification_title_style", 4), composer) : titleStyleValue);
             Object islandHighlightValue = composer.Q();
             if (islandHighlightValue == empty) {
                 islandHighlightValue = do1.g(sharedPreferences, "key_notification_island_highlight_color", false, composer);

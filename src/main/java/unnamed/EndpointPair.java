@@ -3,15 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public class EndpointPair {
-    public tv2 startEndpoint;
-    public tv2 endEndpoint;
+    public SnapshotMutableIntStateImpl startEndpoint;
+    public SnapshotMutableIntStateImpl endEndpoint;
 
     /**
      * Wraps both endpoints, start then end, in a PairedValueElement with radius 1.
      */
     public static Modifier2 createInterpolator(EndpointPair endpointPair) {
-        tv2 startState = endpointPair.startEndpoint;
-        tv2 endState = endpointPair.endEndpoint;
+        SnapshotMutableIntStateImpl startState = endpointPair.startEndpoint;
+        SnapshotMutableIntStateImpl endState = endpointPair.endEndpoint;
         PairedValueElement pairedValueElement = new PairedValueElement();
         pairedValueElement.radius = 1.0f;
         pairedValueElement.startOffset = startState;

@@ -451,7 +451,7 @@ public abstract class GlassSegmentedTabsKt {
             float indicatorHeight = countedOffset - 6.0F + 0.0F;
             yx0 indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
             Object measuredState = composer.Q();
-            tv2 measuredTabs = (tv2) (measuredState == empty ? do1.f(0, composer) : measuredState);
+            SnapshotMutableIntStateImpl measuredTabs = (SnapshotMutableIntStateImpl) (measuredState == empty ? do1.f(0, composer) : measuredState);
             Density tabInfoList = (Density) composer.j(CompositionLocalsKt.e);
             LayoutDirection localDensity = (LayoutDirection) composer.j(CompositionLocalsKt.j);
             float touchlistener = tabInfoList.E(8.0F);
@@ -477,7 +477,7 @@ public abstract class GlassSegmentedTabsKt {
             }
             Bounds selectedTabIndex = (Bounds) totalWidth;
             Object tabWidthState = composer.Q();
-            tv2 widthState = (tv2) (tabWidthState == empty ? do1.f(-1, composer) : tabWidthState);
+            SnapshotMutableIntStateImpl widthState = (SnapshotMutableIntStateImpl) (tabWidthState == empty ? do1.f(-1, composer) : tabWidthState);
             Object scopeLock = composer.Q();
             if (scopeLock == empty) {
                 scopeLock = StateFactory.D(Boolean.FALSE);
@@ -485,7 +485,7 @@ public abstract class GlassSegmentedTabsKt {
             }
             ComposeMutableState animationPlaying = (ComposeMutableState) scopeLock;
             Object rowWidth = composer.Q();
-            tv2 compactWidth = (tv2) (rowWidth == empty ? do1.f(0, composer) : rowWidth);
+            SnapshotMutableIntStateImpl compactWidth = (SnapshotMutableIntStateImpl) (rowWidth == empty ? do1.f(0, composer) : rowWidth);
             ComposeMutableState animationScope = StateFactory.J(onSelect, composer);
 
             Integer keyArray = clampedIndex;

@@ -529,7 +529,7 @@ public abstract class GlassTopBarKt {
             }
             ComposeMutableState capturedLayer = (ComposeMutableState) capturedCached;
             Object counterCached = composer.Q();
-            tv2 counter = (tv2) (counterCached == empty ? do1.f(0, composer) : counterCached);
+            SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) (counterCached == empty ? do1.f(0, composer) : counterCached);
             // hasContent is true only after the counter goes above 0; at the start it is 0.
             boolean hasContent = counter.h() > 0;
             Object counterUpdaterCached = composer.Q();

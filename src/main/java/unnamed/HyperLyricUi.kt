@@ -333,11 +333,11 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val ambientFlowMode = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_ambient_flow_mode", 0), 0, 3), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val backgroundStyle = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_background_style", 0), 0, 5), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val backgroundColorAnimation = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_background_color_animation", false, composer)
@@ -345,7 +345,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val backgroundBlur = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_background_blur", 10), 1, 20), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val backgroundAutoInvert = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_background_auto_invert", false, composer)
@@ -353,15 +353,15 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val softCoverTone = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val cardTheme = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_card_theme", 0), 0, 2), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val coverStyle = (if (slot === empty)
             do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_cover_style", 0), 0, 3), composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val hideCoverSource = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_hide_cover_source", false, composer)
@@ -396,7 +396,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         slot = composer.Q()
         val progressStyleState = (if (slot === empty)
             do1.f(if (progressStyle == 1) 1 else 0, composer)
-        else slot) as tv2
+        else slot) as SnapshotMutableIntStateImpl
         slot = composer.Q()
         if (slot === empty) {
             slot = StateFactory.D(prefs.getBoolean("key_hook_notification_media_progress_head_glow", false) || progressStyle == 2)
@@ -408,12 +408,12 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
         if (slot === empty) {
             slot = do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_thumb_style", 0), 0, 2), composer)
         }
-        val thumbStyle = slot as tv2
+        val thumbStyle = slot as SnapshotMutableIntStateImpl
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_action_order", 0), 0, 2), composer)
         }
-        val actionOrder = slot as tv2
+        val actionOrder = slot as SnapshotMutableIntStateImpl
         slot = composer.Q()
         val actionAlignLeft = (if (slot === empty)
             do1.g(prefs, "key_hook_notification_media_action_align_left", false, composer)
@@ -425,7 +425,7 @@ fun SettingsPreview(changed: Int, composer: ComposerImpl) {
                 composer
             )
         }
-        val layoutStyle = slot as tv2
+        val layoutStyle = slot as SnapshotMutableIntStateImpl
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.g(prefs, "hide_notification_media_layout_prompt", false, composer)

@@ -24,10 +24,10 @@ public final class IslandSettingsLambda implements Function3 {
     public SharedPreferences preferences;
     public List longPressOptions;
     public ArrayList longPressValues;
-    public tv2 swipeState;
-    public tv2 swipeDetailState;
+    public SnapshotMutableIntStateImpl swipeState;
+    public SnapshotMutableIntStateImpl swipeDetailState;
     public List swipeDetailOptions;
-    public tv2 longPressState;
+    public SnapshotMutableIntStateImpl longPressState;
     public final int lambdaId;
 
     public IslandSettingsLambda(int id) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class IslandSideSelectionHandler implements Function1 {
     public final int side;
     public List options;
-    public tv2 selection;
+    public SnapshotMutableIntStateImpl selection;
     public SharedPreferences prefs;
 
     public IslandSideSelectionHandler(int side) {

@@ -16,10 +16,10 @@ public final class IslandStyleSelector implements Function1 {
     public BooleanState albumCoverState;
     public BooleanState musicWaveState;
     public List options;
-    public tv2 previewState;
+    public SnapshotMutableIntStateImpl previewState;
     public SharedPreferences prefs;
     public boolean enabled;
-    public tv2 styleSelector;
+    public SnapshotMutableIntStateImpl styleSelector;
     public final int variant;
 
     public IslandStyleSelector(int i) {

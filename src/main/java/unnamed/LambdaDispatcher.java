@@ -187,8 +187,8 @@ public final class LambdaDispatcher implements Function2 {
         final Integer[] integerArr = new Integer[2];
         final PointPair pair = (PointPair) b;
         // Saves the two points' h() values in first, second order.
-        integerArr[0] = ((tv2) pair.points.first).h();
-        integerArr[1] = ((tv2) pair.points.second).h();
+        integerArr[0] = ((SnapshotMutableIntStateImpl) pair.points.first).h();
+        integerArr[1] = ((SnapshotMutableIntStateImpl) pair.points.second).h();
         return DynamicIslandHelper.listOf(integerArr);
       }
       case 15: {

@@ -73,8 +73,8 @@ public final class LambdaDispatcher2 implements Function2 {
                     NodeSetter setModifier = fp.G;
                     ComposeUpdater.w(setModifier, composer, columnNodeModifier);
                     PagerScrollState.Position steps = setupState.position;
-                    tv2 stepState = steps.page;
-                    tv2 stepState2 = steps.page;
+                    SnapshotMutableIntStateImpl stepState = steps.page;
+                    SnapshotMutableIntStateImpl stepState2 = steps.page;
                     // stepState and stepState2 are the same steps.b instance, read twice.
                     kl4.p(stepState.h(), 48, composer);
                     ModifierNodeBase fillMaxWidth = SizeKt.a;
@@ -511,7 +511,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 17:
                 SharedPreferences preferences = (SharedPreferences) this.captured;
                 List sliderSteps = (List) this.secondCaptured;
-                tv2 sliderState = (tv2) this.thirdCaptured;
+                SnapshotMutableIntStateImpl sliderState = (SnapshotMutableIntStateImpl) this.thirdCaptured;
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 if (composer10.V(changed10 & 1, (changed10 & 3) != 2)) {

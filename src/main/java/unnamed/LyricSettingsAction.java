@@ -30,7 +30,7 @@ public final class LyricSettingsAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                tv2 mutableIntState = (tv2) this.primary;
+                SnapshotMutableIntStateImpl mutableIntState = (SnapshotMutableIntStateImpl) this.primary;
                 boolean fadeEnabled = this.enabled;
                 PointerInputNode2 floatAnimatable = (PointerInputNode2) this.secondary;
                 float floatValue = (Float) obj;

@@ -128,18 +128,18 @@ public final class LyricSettingsScreen implements UnaryFunction {
         contentSection.superIslandLeftPicker = fontOptions;
         contentSection.rhythmOptions = colorLabels;
         contentSection.rhythmPicker = colorOptions;
-        contentSection.coverSelection = (tv2) fontSelection;
+        contentSection.coverSelection = (SnapshotMutableIntStateImpl) fontSelection;
         // The same layout state objects as the layout section, so changes there show here.
-        contentSection.coverTarget = (tv2) layoutAlignment;
+        contentSection.coverTarget = (SnapshotMutableIntStateImpl) layoutAlignment;
         contentSection.coverFlow = (ComposeMutableState) alignmentEnabled;
         contentSection.rhythmFlow = (ComposeMutableState) layoutEnabled;
         contentSection.superIslandEnabled = (ComposeMutableState) splitLyricEnabled;
-        contentSection.superIslandLeftSelection = (tv2) colorSelection;
-        contentSection.superIslandRightSelection = (tv2) textSize;
-        contentSection.rhythmSelection = (tv2) textWeight;
+        contentSection.superIslandLeftSelection = (SnapshotMutableIntStateImpl) colorSelection;
+        contentSection.superIslandRightSelection = (SnapshotMutableIntStateImpl) textSize;
+        contentSection.rhythmSelection = (SnapshotMutableIntStateImpl) textWeight;
         contentSection.lyricsItems = animationLabels;
         contentSection.lyricsPicker = animationOptions;
-        contentSection.lyricsSelection = (tv2) animationSelection;
+        contentSection.lyricsSelection = (SnapshotMutableIntStateImpl) animationSelection;
         VarHandle.storeStoreFence();
         NotificationStore.item(listScope, "content", new ComposableLambdaWrapper(-295921231, true, contentSection), 2);
         NotificationStore.item(listScope, "interaction_title", SettingsTitles.interactionTitle, 2);
@@ -150,10 +150,10 @@ public final class LyricSettingsScreen implements UnaryFunction {
         interactionSection.preferences = prefs;
         interactionSection.longPressOptions = longPressLabels;
         interactionSection.longPressValues = longPressOptions;
-        interactionSection.swipeState = (tv2) clickSelection;
-        interactionSection.swipeDetailState = (tv2) longPressSelection;
+        interactionSection.swipeState = (SnapshotMutableIntStateImpl) clickSelection;
+        interactionSection.swipeDetailState = (SnapshotMutableIntStateImpl) longPressSelection;
         interactionSection.swipeDetailOptions = swipeLabels;
-        interactionSection.longPressState = (tv2) swipeSelection;
+        interactionSection.longPressState = (SnapshotMutableIntStateImpl) swipeSelection;
         VarHandle.storeStoreFence();
         NotificationStore.item(listScope, "interaction_behavior", new ComposableLambdaWrapper(1900302063, true, interactionSection), 2);
         NotificationStore.item(listScope, "special_features_title", SettingsTitles.specialFeaturesTitle, 2);

@@ -1491,7 +1491,7 @@ abstract class LyricSettingsUiHelper {
                         MathUtils.clampLong(preferences.getLong("key_hook_ai_trans_max_tokens", 0L), 0L, 2147483647L).toInt(), composer
                     )
                 }
-                val maxTokens = cachedMaxTokens as tv2
+                val maxTokens = cachedMaxTokens as SnapshotMutableIntStateImpl
                 // Dialog flags and their reset flags start false and are remembered once,
                 // independent of the preferences.
                 var cachedSkipDialog = composer.rememberedValue()

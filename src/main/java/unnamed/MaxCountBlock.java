@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class MaxCountBlock implements ComposableFunction {
     public final int kind;
-    public tv2 state;
+    public SnapshotMutableIntStateImpl state;
 
     public MaxCountBlock(int kind) {
         this.kind = kind;

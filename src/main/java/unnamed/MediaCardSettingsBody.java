@@ -19,27 +19,27 @@ public final class MediaCardSettingsBody implements Function3 {
     public Object h;
     public Object i;
     public SharedPreferences j;
-    public tv2 k;
-    public tv2 l;
+    public SnapshotMutableIntStateImpl k;
+    public SnapshotMutableIntStateImpl l;
     public ComposeMutableState m;
-    public tv2 n;
+    public SnapshotMutableIntStateImpl n;
     public ComposeMutableState o;
-    public tv2 p;
-    public tv2 q;
-    public tv2 r;
+    public SnapshotMutableIntStateImpl p;
+    public SnapshotMutableIntStateImpl q;
+    public SnapshotMutableIntStateImpl r;
     public ComposeMutableState s;
     public ComposeMutableState t;
     public ComposeMutableState u;
     public ComposeMutableState v;
     public ComposeMutableState w;
     public ComposeMutableState x;
-    public tv2 y;
+    public SnapshotMutableIntStateImpl y;
     public ComposeMutableState z;
-    public tv2 A;
-    public tv2 B;
+    public SnapshotMutableIntStateImpl A;
+    public SnapshotMutableIntStateImpl B;
     public ComposeMutableState C;
     public ComposeMutableState D;
-    public tv2 E;
+    public SnapshotMutableIntStateImpl E;
 
     @Override
     public Object invoke(Object padding, Object composerArg, Object changedArg) {

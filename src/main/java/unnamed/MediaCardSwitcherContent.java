@@ -13,8 +13,8 @@ import java.util.List;
  * rememberLatest key.
  */
 public final class MediaCardSwitcherContent implements ComposableFunction {
-    public tv2 modeState;
-    public tv2 maxCountState;
+    public SnapshotMutableIntStateImpl modeState;
+    public SnapshotMutableIntStateImpl maxCountState;
     public BooleanState blurState;
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                tv2 modeState = this.modeState;
-                tv2 maxCountState = this.maxCountState;
+                SnapshotMutableIntStateImpl modeState = this.modeState;
+                SnapshotMutableIntStateImpl maxCountState = this.maxCountState;
                 BooleanState blurState = this.blurState;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 ScrollBiasPair policy = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer, 0);
@@ -91,8 +91,8 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                tv2 modeState2 = this.modeState;
-                tv2 maxCountState2 = this.maxCountState;
+                SnapshotMutableIntStateImpl modeState2 = this.modeState;
+                SnapshotMutableIntStateImpl maxCountState2 = this.maxCountState;
                 BooleanState blurState2 = this.blurState;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 ScrollBiasPair policy2 = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer2, 0);
@@ -155,7 +155,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
      * The max count row's dialog (blurState is its visibility, set by the row's click): a count of
      * 2..6, the range the hook clamps it to, stored by SettingsSetter 8 (notification) / 9 (island).
      */
-    private static void countDialog(int setterKind, String title, tv2 countState, BooleanState visibleState, ComposerImpl composer) {
+    private static void countDialog(int setterKind, String title, SnapshotMutableIntStateImpl countState, BooleanState visibleState, ComposerImpl composer) {
         DialogDismissLambda close = new DialogDismissLambda(15);
         close.state = visibleState;
         SettingsSetter save = new SettingsSetter(setterKind);

@@ -95,7 +95,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     @Override
     public int getRange() {
         ComposeModifier composeModifier = (ComposeModifier) this.delegate;
-        tv2 position = composeModifier.position;
+        SnapshotMutableIntStateImpl position = composeModifier.position;
         // When reversed, the range is counted from the limit. For example, limit 100 and position
         // 30 give 70.
         if (((Boolean) composeModifier.reversed.getValue()).booleanValue()) {

@@ -4,7 +4,7 @@ public final class PageSelector {
     
     public PagerScrollState pageLoader;
     public SourceProvider scope;
-    public tv2 pageState;
+    public SnapshotMutableIntStateImpl pageState;
     public AnimatedProperty loadingFlag;
     public DeferredJob loadJob;
     

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PreferenceWriter implements Action {
     public Function2 prefs;
-    public tv2 widthSource;
+    public SnapshotMutableIntStateImpl widthSource;
     public final int kind;
 
     public PreferenceWriter(int i) {

@@ -31,7 +31,7 @@ public final class RangeLambda implements Function1 {
             }
             default: {
                 float width = ((Number) value).floatValue();
-                ((tv2) this.state).i(ClampUtils.clamp(LyricUiUtils.roundFloatToInt(width), this.startValue, this.endValue));
+                ((SnapshotMutableIntStateImpl) this.state).i(ClampUtils.clamp(LyricUiUtils.roundFloatToInt(width), this.startValue, this.endValue));
                 break;
             }
         }

@@ -16,10 +16,10 @@ import java.util.List;
 public final class SearchDialogContent implements Function2 {
     public SourceProvider scope;
     public ComposeMutableState loadingState;
-    public tv2 countState;
+    public SnapshotMutableIntStateImpl countState;
     public ComposeMutableState itemsState;
     public ComposeMutableState extraState;
-    public tv2 indexState;
+    public SnapshotMutableIntStateImpl indexState;
     // Captured values; their types depend on kind.
     public Object first;
     public Object second;
@@ -51,7 +51,7 @@ public final class SearchDialogContent implements Function2 {
                 {
                     // Search dialog: results, loading indicator and search, cancel and confirm buttons.
                     o5 first = (o5) this.first;
-                    tv2 countState = this.countState;
+                    SnapshotMutableIntStateImpl countState = this.countState;
                     mq3 second = (mq3) this.second;
                     TextFieldState third = (TextFieldState) this.third;
                     ComposeMutableState loadingState = this.loadingState;
@@ -65,7 +65,7 @@ public final class SearchDialogContent implements Function2 {
                     String ninth = (String) this.ninth;
                     Context context = (Context) this.eleventh;
                     String tenth = (String) this.tenth;
-                    tv2 indexState = this.indexState;
+                    SnapshotMutableIntStateImpl indexState = this.indexState;
                     ComposeMutableState extraState = this.extraState;
                     Action onCancel = (Action) this.twelfth;
                     Function1 onConfirm = (Function1) this.thirteenth;
@@ -232,21 +232,21 @@ public final class SearchDialogContent implements Function2 {
                     DefaultPagerState pager = (DefaultPagerState) this.second;
                     SourceProvider scope = this.scope;
                     ComposeMutableState loadingState = this.loadingState;
-                    tv2 countState = this.countState;
+                    SnapshotMutableIntStateImpl countState = this.countState;
                     ComposeMutableState itemsState = this.itemsState;
                     ComposeMutableState extraState = this.extraState;
                     ComposeMutableState third = (ComposeMutableState) this.third;
                     ComposeMutableState fourth = (ComposeMutableState) this.fourth;
                     ComposeMutableState fifth = (ComposeMutableState) this.fifth;
-                    tv2 indexState = this.indexState;
+                    SnapshotMutableIntStateImpl indexState = this.indexState;
                     ComposeMutableState sixth = (ComposeMutableState) this.sixth;
-                    tv2 seventh = (tv2) this.seventh;
-                    tv2 eighth = (tv2) this.eighth;
-                    tv2 ninth = (tv2) this.ninth;
-                    tv2 tenth = (tv2) this.tenth;
-                    tv2 eleventh = (tv2) this.eleventh;
-                    tv2 twelfth = (tv2) this.twelfth;
-                    tv2 thirteenth = (tv2) this.thirteenth;
+                    SnapshotMutableIntStateImpl seventh = (SnapshotMutableIntStateImpl) this.seventh;
+                    SnapshotMutableIntStateImpl eighth = (SnapshotMutableIntStateImpl) this.eighth;
+                    SnapshotMutableIntStateImpl ninth = (SnapshotMutableIntStateImpl) this.ninth;
+                    SnapshotMutableIntStateImpl tenth = (SnapshotMutableIntStateImpl) this.tenth;
+                    SnapshotMutableIntStateImpl eleventh = (SnapshotMutableIntStateImpl) this.eleventh;
+                    SnapshotMutableIntStateImpl twelfth = (SnapshotMutableIntStateImpl) this.twelfth;
+                    SnapshotMutableIntStateImpl thirteenth = (SnapshotMutableIntStateImpl) this.thirteenth;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int flags = (Integer) changed;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {

@@ -92,12 +92,12 @@ public final class SectionBuilder implements Function1 {
                 NavigationStack navigationStack = (NavigationStack) this.callback;
                 BooleanState booleanState = this.sectionState;
                 BooleanState booleanState2 = (BooleanState) this.dataSource;
-                tv2 mutableIntState = (tv2) this.layoutState;
-                tv2 mutableIntState2 = (tv2) this.titleText;
+                SnapshotMutableIntStateImpl mutableIntState = (SnapshotMutableIntStateImpl) this.layoutState;
+                SnapshotMutableIntStateImpl mutableIntState2 = (SnapshotMutableIntStateImpl) this.titleText;
                 BooleanState booleanState3 = (BooleanState) this.versionText;
                 BooleanState booleanState4 = (BooleanState) this.stateA;
-                tv2 mutableIntState3 = (tv2) this.stateB;
-                tv2 mutableIntState4 = (tv2) this.stateC;
+                SnapshotMutableIntStateImpl mutableIntState3 = (SnapshotMutableIntStateImpl) this.stateB;
+                SnapshotMutableIntStateImpl mutableIntState4 = (SnapshotMutableIntStateImpl) this.stateC;
                 BooleanState booleanState5 = (BooleanState) this.stateD;
                 NotificationStore preferenceScreen2 = (NotificationStore) obj;
                 preferenceScreen2.getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * frame (16 ms) and looks again.
  */
 public final class SegmentedTabsLambda extends SuspendLambda2 implements Function2 {
-    public final tv2 width;
+    public final SnapshotMutableIntStateImpl width;
     public final BooleanState dragging;
     public final float spacing;
     public final List tabs;
@@ -23,7 +23,7 @@ public final class SegmentedTabsLambda extends SuspendLambda2 implements Functio
     public final SourceProvider scope;
     public int label;
 
-    public SegmentedTabsLambda(tv2 width, BooleanState dragging, float spacing, List tabs, int index, Bounds end,
+    public SegmentedTabsLambda(SnapshotMutableIntStateImpl width, BooleanState dragging, float spacing, List tabs, int index, Bounds end,
             Bounds start, SourceProvider scope, ResultHolder completion) {
         super(2, completion);
         this.width = width;

@@ -152,7 +152,7 @@ public final class SettingsContent implements Function3 {
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Context context = (Context) composer.j(AndroidCompositionLocals.b);
                // Successive composer.Q() calls hand back successive remembered slots, which is why
-               // the first result is cast to SharedPreferences and the second to tv2. The reads
+               // the first result is cast to SharedPreferences and the second to SnapshotMutableIntStateImpl. The reads
                // and n0 writes must stay in this order on every pass, or each cast lands on the
                // wrong slot.
                Object rememberedPrefs = composer.Q();
@@ -177,7 +177,7 @@ public final class SettingsContent implements Function3 {
                   }
                   rememberedSpeed = do1.f(storedRate != null ? storedRate.intValue() : defaultRate, composer);
                }
-               tv2 speedState = (tv2) rememberedSpeed;
+               SnapshotMutableIntStateImpl speedState = (SnapshotMutableIntStateImpl) rememberedSpeed;
                // This group wraps the label loop and is closed by q(false) right after it. Each e0
                // here must stay paired with exactly one q(false).
                composer.e0(1334319511);
@@ -348,7 +348,7 @@ public final class SettingsContent implements Function3 {
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;
                Object rememberedLevel = composer.Q();
-               tv2 levelState = (tv2) (rememberedLevel == empty
+               SnapshotMutableIntStateImpl levelState = (SnapshotMutableIntStateImpl) (rememberedLevel == empty
                      ? do1.f(preferences.getInt("key_log_level", 0), composer)
                      : rememberedLevel);
                // Index 0 is the normal label and index 1 the verbose label. key_log_level falls
@@ -380,7 +380,7 @@ public final class SettingsContent implements Function3 {
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;
                Object rememberedTheme = composer.Q();
-               tv2 themeState = (tv2) (rememberedTheme == empty
+               SnapshotMutableIntStateImpl themeState = (SnapshotMutableIntStateImpl) (rememberedTheme == empty
                      ? do1.f(preferences.getInt("key_theme_mode", 0), composer)
                      : rememberedTheme);
                // Six theme labels in a fixed order. Reordering changes which label sits at each
@@ -392,7 +392,7 @@ public final class SettingsContent implements Function3 {
                      UuidFormatter.p(R.string.theme_light_monet, composer),
                      UuidFormatter.p(R.string.theme_dark_monet, composer)});
                Object rememberedLanguage = composer.Q();
-               tv2 languageState = (tv2) (rememberedLanguage == empty
+               SnapshotMutableIntStateImpl languageState = (SnapshotMutableIntStateImpl) (rememberedLanguage == empty
                      ? do1.f(preferences.getInt("key_app_language", 0), composer)
                      : rememberedLanguage);
                // The style id comes from the composition local, not from preferences, and is

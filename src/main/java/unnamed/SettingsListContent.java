@@ -46,12 +46,12 @@ public final class SettingsListContent implements ComposableFunction {
         NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
         BooleanState removeIslandWhitelist = booleanPref(prefs, "key_hook_remove_island_whitelist", composer);
         BooleanState notificationEnabled = booleanPref(prefs, "key_hook_notification_media_card_switcher_enabled", composer);
-        tv2 notificationMode = intPref(prefs, "key_hook_notification_media_card_switcher_mode", 1, composer);
-        tv2 notificationCount = intPref(prefs, "key_hook_notification_media_card_switcher_max_count", 3, composer);
+        SnapshotMutableIntStateImpl notificationMode = intPref(prefs, "key_hook_notification_media_card_switcher_mode", 1, composer);
+        SnapshotMutableIntStateImpl notificationCount = intPref(prefs, "key_hook_notification_media_card_switcher_max_count", 3, composer);
         BooleanState notificationDialog = closedFlag(composer);
         BooleanState islandEnabled = booleanPref(prefs, "key_hook_island_media_card_switcher_enabled", composer);
-        tv2 islandMode = intPref(prefs, "key_hook_island_media_card_switcher_mode", 1, composer);
-        tv2 islandCount = intPref(prefs, "key_hook_island_media_card_switcher_max_count", 3, composer);
+        SnapshotMutableIntStateImpl islandMode = intPref(prefs, "key_hook_island_media_card_switcher_mode", 1, composer);
+        SnapshotMutableIntStateImpl islandCount = intPref(prefs, "key_hook_island_media_card_switcher_max_count", 3, composer);
         BooleanState islandDialog = closedFlag(composer);
 
         Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(this.scrollBehavior, composer);
@@ -87,13 +87,13 @@ public final class SettingsListContent implements ComposableFunction {
     }
 
     /** The stored int, with the hook's default (HyperLyricModule: mode 1, max count 3). */
-    private static tv2 intPref(SharedPreferences prefs, String key, int defaultValue, UiComposer composer) {
+    private static SnapshotMutableIntStateImpl intPref(SharedPreferences prefs, String key, int defaultValue, UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
-            state = new tv2(prefs.getInt(key, defaultValue));
+            state = new SnapshotMutableIntStateImpl(prefs.getInt(key, defaultValue));
             composer.updateRememberedValue(state);
         }
-        return (tv2) state;
+        return (SnapshotMutableIntStateImpl) state;
     }
 
     private static BooleanState closedFlag(UiComposer composer) {

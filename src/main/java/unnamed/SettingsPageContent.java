@@ -29,17 +29,17 @@ public final class SettingsPageContent implements Function3 {
     public ArrayList superIslandLeftPicker;
     public List rhythmOptions;
     public ArrayList rhythmPicker;
-    public tv2 coverSelection;
-    public tv2 coverTarget;
+    public SnapshotMutableIntStateImpl coverSelection;
+    public SnapshotMutableIntStateImpl coverTarget;
     public ComposeMutableState coverFlow;
     public ComposeMutableState rhythmFlow;
     public ComposeMutableState superIslandEnabled;
-    public tv2 superIslandLeftSelection;
-    public tv2 superIslandRightSelection;
-    public tv2 rhythmSelection;
+    public SnapshotMutableIntStateImpl superIslandLeftSelection;
+    public SnapshotMutableIntStateImpl superIslandRightSelection;
+    public SnapshotMutableIntStateImpl rhythmSelection;
     public List lyricsItems;
     public ArrayList lyricsPicker;
-    public tv2 lyricsSelection;
+    public SnapshotMutableIntStateImpl lyricsSelection;
     public final int variant;
 
     public SettingsPageContent(int i) {

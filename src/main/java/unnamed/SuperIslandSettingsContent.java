@@ -25,15 +25,15 @@ public final class SuperIslandSettingsContent implements Function3 {
     public SharedPreferences prefs;
     public boolean widthLimitEnabled;
     public boolean disableWidthLimit;
-    public tv2 widthState;
+    public SnapshotMutableIntStateImpl widthState;
     public int widthValue;
     public int heightValue;
     public List options;
     public ComposeMutableState onWidthChanged;
     public ComposeMutableState widthLimitState;
-    public tv2 ratioState;
+    public SnapshotMutableIntStateImpl ratioState;
     public ArrayList previewItems;
-    public tv2 previewState;
+    public SnapshotMutableIntStateImpl previewState;
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
@@ -48,15 +48,15 @@ public final class SuperIslandSettingsContent implements Function3 {
         SharedPreferences prefs = this.prefs;
         boolean widthLimitEnabled = this.widthLimitEnabled;
         boolean disableWidthLimit = this.disableWidthLimit;
-        tv2 widthState = this.widthState;
+        SnapshotMutableIntStateImpl widthState = this.widthState;
         int widthValue = this.widthValue;
         int heightValue = this.heightValue;
         List options = this.options;
         ComposeMutableState onWidthChanged = this.onWidthChanged;
         hu3 widthLimitState = this.widthLimitState;
-        tv2 ratioState = this.ratioState;
+        SnapshotMutableIntStateImpl ratioState = this.ratioState;
         ArrayList previewItems = this.previewItems;
-        tv2 previewState = this.previewState;
+        SnapshotMutableIntStateImpl previewState = this.previewState;
 
         // Rendering depends on bit 0 and on whether the bits under mask 17 differ from exactly 16.
         // Otherwise composer.Y() runs and nothing is emitted.

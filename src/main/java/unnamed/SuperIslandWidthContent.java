@@ -55,15 +55,15 @@ public final class SuperIslandWidthContent implements Function3 {
          settingsContent.prefs = this.$this_ThemeThumbnail;
          settingsContent.widthLimitEnabled = this.$limitWidth;
          settingsContent.disableWidthLimit = this.$checkedState;
-         settingsContent.widthState = (tv2) this.$widthState;
+         settingsContent.widthState = (SnapshotMutableIntStateImpl) this.$widthState;
          settingsContent.widthValue = this.$color;
          settingsContent.heightValue = this.$boxes;
          settingsContent.options = this.$stars;
          settingsContent.onWidthChanged = (ComposeMutableState) this.$defaultWidthHolder;
          settingsContent.widthLimitState = (ComposeMutableState) this.$res;
-         settingsContent.ratioState = (tv2) this.$weightHolder;
+         settingsContent.ratioState = (SnapshotMutableIntStateImpl) this.$weightHolder;
          settingsContent.previewItems = this.$names;
-         settingsContent.previewState = (tv2) this.$appIcon;
+         settingsContent.previewState = (SnapshotMutableIntStateImpl) this.$appIcon;
          // Ensures the field writes above are visible before settingsContent is handed on and
          // remembered.
          VarHandle.storeStoreFence();

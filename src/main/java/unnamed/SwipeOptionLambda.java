@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwipeOptionLambda implements Function1 {
     public final int kind;
     public List options;
-    public tv2 state;
+    public SnapshotMutableIntStateImpl state;
     public SharedPreferences preferences;
 
     public SwipeOptionLambda(int kind) {

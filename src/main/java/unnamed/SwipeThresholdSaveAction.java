@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public final class SwipeThresholdSaveAction implements Action {
     public final int kind;
-    public tv2 e;
+    public SnapshotMutableIntStateImpl e;
     public SharedPreferences f;
 
     public SwipeThresholdSaveAction(int kind) {

@@ -17,9 +17,9 @@ public final class SwitcherConfig implements ComposableFunction {
     public final int kind;
     public BooleanState enabledState;
     /** The switcher mode (single / multi card). */
-    public tv2 indexState;
+    public SnapshotMutableIntStateImpl indexState;
     /** The maximum card count. */
-    public tv2 titleState;
+    public SnapshotMutableIntStateImpl titleState;
     public BooleanState visibleState;
 
     public SwitcherConfig(int kind) {
@@ -34,8 +34,8 @@ public final class SwitcherConfig implements ComposableFunction {
             Modifier2 modifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(DynamicIslandInputHandler.DEFAULT);
             final int kind = this.kind;
             final BooleanState enabledState = this.enabledState;
-            final tv2 modeState = this.indexState;
-            final tv2 maxCountState = this.titleState;
+            final SnapshotMutableIntStateImpl modeState = this.indexState;
+            final SnapshotMutableIntStateImpl maxCountState = this.titleState;
             final BooleanState blurState = this.visibleState;
             ComposableFunction content = (cardScope, innerArg, innerChangedArg) -> {
                 Composer inner = (Composer) innerArg;

@@ -21,7 +21,7 @@ public final class WaveColorPicker implements Function1, Function3 {
     public final int kind;
     public List options;
     public ArrayList labels;
-    public tv2 selection;
+    public SnapshotMutableIntStateImpl selection;
     public SharedPreferences prefs;
 
     public WaveColorPicker(int kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class h5 implements Function1 {
     public final int kind;
-    public tv2 e;
+    public SnapshotMutableIntStateImpl e;
 
     public h5(int kind) {
         this.kind = kind;

@@ -1,9 +1,9 @@
 // Stands in for part of the Jetpack Compose runtime.
-// tv2 is the mutableIntStateOf state (MutableIntState) as the compiled code names it.
+// SnapshotMutableIntStateImpl is the mutableIntStateOf state (MutableIntState) as the compiled code names it.
 package unnamed;
 
-public class tv2 extends MutableValueState implements ViewCache {
-    public tv2(int value) {
+public class SnapshotMutableIntStateImpl extends MutableValueState implements ViewCache {
+    public SnapshotMutableIntStateImpl(int value) {
         super(value);
     }
 
