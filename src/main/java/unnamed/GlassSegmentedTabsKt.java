@@ -902,11 +902,11 @@ public abstract class GlassSegmentedTabsKt {
                 LyricLine2 textStyle;
                 if (selected) {
                     composer.e0(1391488684);
-                    textStyle = (LyricLine2) ((MiuixTextStyles) composer.j(u74.a)).j.getValue();
+                    textStyle = (LyricLine2) ((MiuixTextStyles) composer.j(TextStylesKt.a)).j.getValue();
                     composer.t();
                 } else {
                     composer.e0(1391595727);
-                    textStyle = ((MiuixTextStyles) composer.j(u74.a)).b();
+                    textStyle = ((MiuixTextStyles) composer.j(TextStylesKt.a)).b();
                     composer.t();
                 }
                 qz3.i(labelText, colorProducer, null, 0L, 0L, TextAlign.a(3), 0L, 2, false, 1, 0, textStyle, composer, 0);

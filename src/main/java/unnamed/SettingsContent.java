@@ -102,7 +102,7 @@ public final class SettingsContent implements Function3 {
                ComposeUpdater.v(composer);
                ComposeUpdater.w(fp.G, composer, columnModifier);
                String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
-               ObjectStateFactory localTextStyles = u74.a;
+               ObjectStateFactory localTextStyles = TextStylesKt.a;
                LyricLine2 hintStyle = LyricLine2.a(((MiuixTextStyles) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
                qz3.h(hint, null, wl1.D(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                      composer, 0, 0, 131066);
@@ -485,7 +485,7 @@ public final class SettingsContent implements Function3 {
                composer.q(true);
                String description = UuidFormatter.p(R.string.app_description, composer);
                long color = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).j();
-               LyricLine2 style = (LyricLine2) ((MiuixTextStyles) composer.j(u74.a)).m.getValue();
+               LyricLine2 style = (LyricLine2) ((MiuixTextStyles) composer.j(TextStylesKt.a)).m.getValue();
                qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, ValueHolderA.of(3), 0L,
                      0, false, 0, 0, null, style, composer, 48, 0, 130040);
                // This closes the outer column opened by the first h0() in this case.

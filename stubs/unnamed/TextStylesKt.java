@@ -2,9 +2,9 @@
 // theme's TextStyles (MiuixTextStyleSet, the same local as ButtonLocals.buttonColors).
 package unnamed;
 
-public final class u74 {
+public final class TextStylesKt {
     public static final ObjectStateFactory a = ButtonLocals.buttonColors;
 
-    private u74() {
+    private TextStylesKt() {
     }
 }
