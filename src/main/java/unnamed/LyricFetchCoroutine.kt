@@ -163,12 +163,12 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Receives events from owner.i one at a time and passes each to ua2.e with fresh values of
+     * Receives events from owner.i one at a time and passes each to MouseWheelScrollingLogic.e with fresh values of
      * owner.c.E(6.0F) and owner.c.E(1.0F). Label 1 waits for an event and label 2 handles one.
      * owner.j is cleared on every exit, normal or thrown.
      */
     private fun consumeChannelEvents(result: Any?): Any? {
-        val owner = captured as ua2
+        val owner = captured as MouseWheelScrollingLogic
         val scope = holder as SourceProvider
         when (label) {
             0 -> ResultFactory.throwOnFailure(result)
@@ -204,7 +204,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val second = owner.c.E(1.0F)
                 holder = scope
                 label = 2
-                if (ua2.e(owner, event, first, second, this) === COROUTINE_SUSPENDED) {
+                if (MouseWheelScrollingLogic.e(owner, event, first, second, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 if (!mi.Q(scope.g())) {
