@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface RuntimeShaderCache {
-    ub c(String key, String source);
+    CachedRuntimeShader c(String key, String source);
 }

@@ -10,7 +10,7 @@ public final class pm1 {
     }
 
     /** Kyant backdrop: the render effect of a runtime shader whose input shader is named "child". */
-    public static AndroidRenderEffect M(ub shader) {
+    public static AndroidRenderEffect M(CachedRuntimeShader shader) {
         return new AndroidRenderEffect(android.graphics.RenderEffect.createRuntimeShaderEffect(shader.a, "child"));
     }
 

@@ -77,7 +77,7 @@ public final class rg0 implements RuntimeShaderCache, Density {
     }
 
     @Override
-    public final ub c(String first, String second) {
+    public final CachedRuntimeShader c(String first, String second) {
         // Delegates to l, which must be non-null before c is called.
         return l.c(first, second);
     }

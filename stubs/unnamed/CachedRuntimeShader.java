@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.RuntimeShader;
 
-public final class ub {
+public final class CachedRuntimeShader {
     public final RuntimeShader a;
 
-    public ub(RuntimeShader a) {
+    public CachedRuntimeShader(RuntimeShader a) {
         this.a = a;
     }
 }
