@@ -715,7 +715,7 @@ public abstract class TextUtils2 {
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.e(selection)) && (changed & 0x30) != 32 ? 0 : 1);
         Object remembered = composer.Q();
         if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
-            uc factory = new uc(4);
+            TextFieldStateInitializer factory = new TextFieldStateInitializer(4);
             remembered = factory;
             factory.f = initialText;
             factory.e = selection;

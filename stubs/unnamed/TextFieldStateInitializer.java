@@ -2,12 +2,12 @@
 // initializer: a new TextFieldState holding initial text f with selection e.
 package unnamed;
 
-public final class uc implements Action {
+public final class TextFieldStateInitializer implements Action {
     public final int kind;
     public String f;
     public long e;
 
-    public uc(int kind) {
+    public TextFieldStateInitializer(int kind) {
         this.kind = kind;
     }
 
