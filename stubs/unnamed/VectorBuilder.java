@@ -137,7 +137,7 @@ public final class VectorBuilder {
             FrameCallback stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin,
             float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset) {
         ensureNotConsumed();
-        currentGroup().children.add(new uf4(name, pathData, pathFillType, fill, fillAlpha, stroke, strokeAlpha,
+        currentGroup().children.add(new VectorPath(name, pathData, pathFillType, fill, fillAlpha, stroke, strokeAlpha,
                 strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd,
                 trimPathOffset));
         return this;

@@ -24,7 +24,7 @@ public final class VectorGroup extends VectorNode {
     public final float k;
     /** Clip path data (path nodes). */
     public final List l;
-    /** Children: VectorGroup groups and uf4 paths, in drawing order. */
+    /** Children: VectorGroup groups and VectorPath paths, in drawing order. */
     public final ArrayList m;
 
     public VectorGroup(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY,

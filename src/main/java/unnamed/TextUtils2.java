@@ -357,7 +357,7 @@ public abstract class TextUtils2 {
         int size = children.size();
         for (int index = 0; index < size; index++) {
             VectorNode node = (VectorNode) children.get(index);
-            if (node instanceof uf4) {
+            if (node instanceof VectorPath) {
                 // Path defaults are set first and then overwritten from the node's fields, with
                 // c() called after each change.
                 // A PathComponent (TrimPathModifier) with the defaults of a new one, then filled
@@ -374,7 +374,7 @@ public abstract class TextUtils2 {
                 path.strokeDirty = true;
                 path.dstPath = path.srcPath = PathFactory.create();
                 path.measure = ul1.B(LazyThreadSafetyMode.NONE, new FactoryProvider(6));
-                uf4 pathNode = (uf4) node;
+                VectorPath pathNode = (VectorPath) node;
                 path.pathNodes = pathNode.e;
                 path.dirty = true;
                 path.invalidate();
@@ -412,7 +412,7 @@ public abstract class TextUtils2 {
                 path.pathInvalid = true;
                 path.invalidate();
                 // The converted node is stored at the child's own index. Children that are neither
-                // uf4 nor VectorGroup are skipped.
+                // VectorPath nor VectorGroup are skipped.
                 group.insertChild(index, path);
             } else if (node instanceof VectorGroup) {
                 GroupComponent childGroup = new GroupComponent();

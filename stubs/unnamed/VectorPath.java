@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class uf4 extends VectorNode {
+public final class VectorPath extends VectorNode {
     /** Name. */
     public final String d;
     /** Path data (path nodes). */
@@ -34,7 +34,7 @@ public final class uf4 extends VectorNode {
     /** Trim path offset (0..1). */
     public final float q;
 
-    public uf4(String name, List pathData, int fillType, FrameCallback fill, float fillAlpha, FrameCallback stroke,
+    public VectorPath(String name, List pathData, int fillType, FrameCallback fill, float fillAlpha, FrameCallback stroke,
             float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter,
             float trimPathStart, float trimPathEnd, float trimPathOffset) {
         this.d = name;
@@ -58,10 +58,10 @@ public final class uf4 extends VectorNode {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof uf4)) {
+        if (!(other instanceof VectorPath)) {
             return false;
         }
-        uf4 x = (uf4) other;
+        VectorPath x = (VectorPath) other;
         return d.equals(x.d) && e.equals(x.e) && f == x.f && java.util.Objects.equals(g, x.g) && h == x.h
                 && java.util.Objects.equals(i, x.i) && j == x.j && k == x.k && l == x.l && m == x.m && n == x.n
                 && o == x.o && p == x.p && q == x.q;
