@@ -2,7 +2,7 @@
 // from -1 (start) to 1 (end), mirrored in right-to-left layouts.
 package unnamed;
 
-public final class HorizontalBias implements uk {
+public final class HorizontalBias implements AlignmentHorizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {

@@ -32,9 +32,9 @@ public abstract class RememberHelper {
 
     /**
      * rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment) with the alignment typed as
-     * Alignment.Horizontal (uk); the column alignments the tree hands out are BiasAlignment.Horizontal.
+     * Alignment.Horizontal (AlignmentHorizontal); the column alignments the tree hands out are BiasAlignment.Horizontal.
      */
-    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, uk horizontalAlignment, ComposerImpl composer, int flags) {
+    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, AlignmentHorizontal horizontalAlignment, ComposerImpl composer, int flags) {
         return rememberPair(scrollDelegate, (HorizontalBias) horizontalAlignment, composer, flags);
     }
 

@@ -90,7 +90,7 @@ public final class SearchDialogContent implements Function2 {
                         }
                         ValueModifierElement fullWidth = SizeKt.a;
                         jg top = kl4.c;
-                        uk start = fp.r;
+                        AlignmentHorizontal start = fp.r;
                         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
                         LocalMap locals = composer.l();

@@ -429,7 +429,7 @@ public final class SettingsContent implements Function3 {
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                ValueModifierElement fillWidth = SizeKt.a;
-               uk horizontalAlignment = fp.s;
+               AlignmentHorizontal horizontalAlignment = fp.s;
                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.U);
                LocalMap localMap = composer.l();
