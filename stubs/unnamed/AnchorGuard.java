@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's SlotTable (ComposerImpl.slotTable, ComposerImpl.c). The stand-in Composer
 // keeps a tree of groups (see ComposerImpl), so opening a reader lays the tree out as a slot table: groups in
-// pre-order, five ints each (see up3), and each group's data (its node first, then its slots).
+// pre-order, five ints each (see SlotTableKt), and each group's data (its node first, then its slots).
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ public final class AnchorGuard extends SlotTable {
         ArrayList<Integer> parents = new ArrayList<>();
         collect(composer.rootGroup(), -1, order, parents);
         int count = order.size();
-        int[] newGroups = new int[count * up3.GROUP_FIELDS_SIZE];
+        int[] newGroups = new int[count * SlotTableKt.GROUP_FIELDS_SIZE];
         ArrayList<Object> data = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             ComposerImpl.Group group = order.get(i);
-            int base = i * up3.GROUP_FIELDS_SIZE;
-            newGroups[base + up3.KEY_OFFSET] = group.key;
-            newGroups[base + up3.GROUP_INFO_OFFSET] = group.isNode ? up3.NODE_BIT : 0;
-            newGroups[base + up3.PARENT_ANCHOR_OFFSET] = parents.get(i);
-            newGroups[base + up3.DATA_ANCHOR_OFFSET] = data.size();
+            int base = i * SlotTableKt.GROUP_FIELDS_SIZE;
+            newGroups[base + SlotTableKt.KEY_OFFSET] = group.key;
+            newGroups[base + SlotTableKt.GROUP_INFO_OFFSET] = group.isNode ? SlotTableKt.NODE_BIT : 0;
+            newGroups[base + SlotTableKt.PARENT_ANCHOR_OFFSET] = parents.get(i);
+            newGroups[base + SlotTableKt.DATA_ANCHOR_OFFSET] = data.size();
             if (group.isNode) {
                 data.add(group.node);
             }
@@ -52,11 +52,11 @@ public final class AnchorGuard extends SlotTable {
         }
         // A group's size counts itself and every group under it.
         for (int i = count - 1; i >= 0; i--) {
-            int base = i * up3.GROUP_FIELDS_SIZE;
-            newGroups[base + up3.SIZE_OFFSET] += 1;
-            int parent = newGroups[base + up3.PARENT_ANCHOR_OFFSET];
+            int base = i * SlotTableKt.GROUP_FIELDS_SIZE;
+            newGroups[base + SlotTableKt.SIZE_OFFSET] += 1;
+            int parent = newGroups[base + SlotTableKt.PARENT_ANCHOR_OFFSET];
             if (parent >= 0) {
-                newGroups[parent * up3.GROUP_FIELDS_SIZE + up3.SIZE_OFFSET] += newGroups[base + up3.SIZE_OFFSET];
+                newGroups[parent * SlotTableKt.GROUP_FIELDS_SIZE + SlotTableKt.SIZE_OFFSET] += newGroups[base + SlotTableKt.SIZE_OFFSET];
             }
         }
         groups = newGroups;

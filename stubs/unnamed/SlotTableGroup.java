@@ -14,10 +14,10 @@ public final class SlotTableGroup {
     }
 
     public int getKey() {
-        return up3.key(group, table.d);
+        return SlotTableKt.key(group, table.d);
     }
 
     public boolean isNode() {
-        return up3.isNode(group, table.d);
+        return SlotTableKt.isNode(group, table.d);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's SlotReader (obfuscated name) over an AnchorGuard snapshot: b = groups
-// (five ints per group, see up3), c = groupsSize, d = slots, e = slotsSize; l = isNode, n = node,
+// (five ints per group, see SlotTableKt), c = groupsSize, d = slots, e = slotsSize; l = isNode, n = node,
 // h = groupGet (slot index counted after the node), c() = close.
 package unnamed;
 
@@ -20,28 +20,28 @@ public final class SlotTableReader {
     }
 
     public boolean l(int group) {
-        return up3.isNode(group, b);
+        return SlotTableKt.isNode(group, b);
     }
 
     /** The node of a node group, null for other groups. */
     public Object n(int group) {
-        return l(group) ? d[up3.c(group, b)] : null;
+        return l(group) ? d[SlotTableKt.c(group, b)] : null;
     }
 
     /** groupGet: slot index of the group; past the group's last slot it is Composer.Empty. */
     public Object h(int group, int index) {
-        int address = up3.slotAnchor(group, b);
-        int next = group + 1 < c ? up3.c(group + 1, b) : e;
+        int address = SlotTableKt.slotAnchor(group, b);
+        int next = group + 1 < c ? SlotTableKt.c(group + 1, b) : e;
         int slot = address + index;
         return slot < next ? d[slot] : ComposerImpl.EMPTY;
     }
 
     public int parent(int group) {
-        return up3.parentAnchor(group, b);
+        return SlotTableKt.parentAnchor(group, b);
     }
 
     public int key(int group) {
-        return up3.key(group, b);
+        return SlotTableKt.key(group, b);
     }
 
     public void c() {

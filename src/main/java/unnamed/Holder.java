@@ -257,7 +257,7 @@ public class Holder implements Action {
                                 }
                             }
                             int[] groups = reader.b;
-                            int dataIndex = up3.c(group, groups);
+                            int dataIndex = SlotTableKt.c(group, groups);
                             int nextGroup = group + 1;
                             // The slots of this group end where the next group's data begins; the
                             // last group ends at reader.e. E.g. a data index of 8 with the next

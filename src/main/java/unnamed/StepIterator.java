@@ -18,7 +18,7 @@ public final class StepIterator implements Iterator, MutableEntryMarker {
         // Captures table.k so next() can detect changes made after creation.
         this.expectedModCount = table.k;
         if (table.j) {
-            up3.g();
+            SlotTableKt.g();
         }
     }
 
@@ -32,13 +32,13 @@ public final class StepIterator implements Iterator, MutableEntryMarker {
         SlotTable table = this.collection;
         int modCount = table.k;
         int expected = this.expectedModCount;
-        // If k no longer matches, up3.g() is called before any element is built.
+        // If k no longer matches, SlotTableKt.g() is called before any element is built.
         if (modCount != expected) {
-            up3.g();
+            SlotTableKt.g();
         }
         int current = this.cursor;
-        // The cursor jumps by the amount up3.a returns for the current position, not by one.
-        this.cursor = up3.a(current, table.d) + current;
+        // The cursor jumps by the amount SlotTableKt.a returns for the current position, not by one.
+        this.cursor = SlotTableKt.a(current, table.d) + current;
         return new SlotTableGroup(table, current, expected);
     }
 

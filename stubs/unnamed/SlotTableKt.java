@@ -2,7 +2,7 @@
 // five ints in the groups array (key, group info, parent anchor, size, data anchor); c = dataAnchor.
 package unnamed;
 
-public final class up3 {
+public final class SlotTableKt {
     public static final int GROUP_FIELDS_SIZE = 5;
     public static final int KEY_OFFSET = 0;
     public static final int GROUP_INFO_OFFSET = 1;
@@ -12,7 +12,7 @@ public final class up3 {
     /** Group info bit of a node group (its node is the first data slot). */
     public static final int NODE_BIT = 0x40000000;
 
-    private up3() {
+    private SlotTableKt() {
     }
 
     /** dataAnchor: index of the group's first data slot. */
