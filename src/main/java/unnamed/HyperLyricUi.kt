@@ -997,7 +997,7 @@ fun populateShareTargets(menu: TextContextMenuBuilderScope, context: Context, en
     menu.a()
     for (idx in resolveInfos.indices) {
         val info = resolveInfos[idx] as ResolveInfo
-        val itemKey = v13()
+        val itemKey = ProcessTextItemKey()
         itemKey.a = idx
         val label = info.loadLabel(pm).toString()
         val onClick = w13()

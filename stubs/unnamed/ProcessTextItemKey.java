@@ -2,12 +2,12 @@
 // activity among the ones that handle ACTION_PROCESS_TEXT.
 package unnamed;
 
-public final class v13 {
+public final class ProcessTextItemKey {
     public int a;
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof v13 && ((v13) other).a == a;
+        return other instanceof ProcessTextItemKey && ((ProcessTextItemKey) other).a == a;
     }
 
     @Override
