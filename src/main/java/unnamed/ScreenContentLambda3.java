@@ -254,7 +254,7 @@ public final class ScreenContentLambda3 implements Function2 {
             SaveableStateHolder animatedHost = (SaveableStateHolder)this.second;
             NavigationTarget navState = (NavigationTarget)this.first;
             NavigationEntryProvider entryProvider = (NavigationEntryProvider)this.third;
-            vz transitions = (vz)this.fourth;
+            NavTransitionSpec transitions = (NavTransitionSpec)this.fourth;
             Function3 entryContent = (Function3)this.fifth;
             wu1 owner = (wu1)this.sixth;
             ComposerImpl composer = (ComposerImpl)composerObj;

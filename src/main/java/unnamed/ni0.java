@@ -38,7 +38,7 @@ public final class ni0 implements Function2, Function3 {
     /**
      * Kind 4: the content of one navigation target inside its SaveableStateProvider
      * (ScreenContentLambda3's default kind): e = the entry provider (NavigationEntryProvider), f = the target (NavigationTarget, its key a),
-     * g = the transitions (vz), h = the entry decorator content (Function3 of entry, composer, changed),
+     * g = the transitions (NavTransitionSpec), h = the entry decorator content (Function3 of entry, composer, changed),
      * i = the owner (wu1). The provider turns the target's key into its NavigationEntry, which the
      * decorator composes; without a decorator the entry's own content is shown. Transitions and owner are
      * not read by this plain, non-animating form.

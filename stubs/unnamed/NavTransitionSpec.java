@@ -2,5 +2,5 @@
 // kind 4). The stand-in display does not animate (as StringKeys.renderPanel), so no member is read.
 package unnamed;
 
-public interface vz {
+public interface NavTransitionSpec {
 }
