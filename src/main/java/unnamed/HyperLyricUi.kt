@@ -1000,7 +1000,7 @@ fun populateShareTargets(menu: TextContextMenuBuilderScope, context: Context, en
         val itemKey = ProcessTextItemKey()
         itemKey.a = idx
         val label = info.loadLabel(pm).toString()
-        val onClick = w13()
+        val onClick = ProcessTextItemClick()
         onClick.d = context
         onClick.e = info
         onClick.f = enabled

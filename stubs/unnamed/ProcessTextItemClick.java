@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 
 import kotlin.jvm.functions.Function1;
 
-public final class w13 implements Function1 {
+public final class ProcessTextItemClick implements Function1 {
     public Context d;
     public ResolveInfo e;
     public boolean f;
