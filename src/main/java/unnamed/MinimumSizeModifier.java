@@ -89,7 +89,7 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
       } else {
          maxHeightPx = Constraints.i(constraints);
       }
-      LayoutNode placeable = measurable.toSpan(w20.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
+      LayoutNode placeable = measurable.toSpan(ConstraintsKt.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
       int measuredWidth = placeable.measuredWidth;
       
       PlacementAction placement = new PlacementAction(28);

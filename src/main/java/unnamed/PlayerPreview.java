@@ -534,7 +534,7 @@ public final class PlayerPreview implements Function3 {
                 // starts with one entry.
                 ownerMap.put(keyObj.a = zero, keyObj);
                 config.k = density;
-                config.l = w20.b(0, 0, 0, 0, 15);
+                config.l = ConstraintsKt.b(0, 0, 0, 0, 15);
                 LayoutDirection direction = LayoutDirection.Ltr;
                 f3 call = new f3();
                 call.d = config;

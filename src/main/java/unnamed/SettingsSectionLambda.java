@@ -60,10 +60,10 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 }
                 long j = constraints.value;
                 // The child is measured with constraints adjusted by -offset. The reported height
-                // adds the offset back, e.g. placeable.e 40 plus offset 8 gives 48 before w20.f.
-                LayoutNode placeable = measurable.toSpan(w20.i(j, 0, -offset));
-                int width = w20.g(placeable.measuredWidth, j);
-                int height = w20.f(placeable.measuredHeight + offset, j);
+                // adds the offset back, e.g. placeable.e 40 plus offset 8 gives 48 before ConstraintsKt.f.
+                LayoutNode placeable = measurable.toSpan(ConstraintsKt.i(j, 0, -offset));
+                int width = ConstraintsKt.g(placeable.measuredWidth, j);
+                int height = ConstraintsKt.f(placeable.measuredHeight + offset, j);
                 PlacementAction placeAction = new PlacementAction(8);
                 placeAction.target = placeable;
                 VarHandle.storeStoreFence();
@@ -76,9 +76,9 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 layout2.getClass();
                 measurable2.getClass();
                 // Unlike kind 1, the offset is clamped to both 0 and Constraints.i of the constraints.
-                // Width and height are then reported without w20.g or w20.f.
+                // Width and height are then reported without ConstraintsKt.g or ConstraintsKt.f.
                 int clampedOffset = ClampUtils.s(layout2.l0(((Dp) action3.invoke()).value), 0, Constraints.i(constraints2.value));
-                LayoutNode placeable2 = measurable2.toSpan(w20.i(constraints2.value, 0, -clampedOffset));
+                LayoutNode placeable2 = measurable2.toSpan(ConstraintsKt.i(constraints2.value, 0, -clampedOffset));
                 int i2 = placeable2.measuredWidth;
                 int i3 = placeable2.measuredHeight + clampedOffset;
                 // The place action carries the same clamped offset that was added to the height.
@@ -127,9 +127,9 @@ public final class SettingsSectionLambda implements ComposableFunction {
                     offset2 = 0;
                 }
                 long j2 = constraints3.value;
-                LayoutNode placeable3 = measurable3.toSpan(w20.i(j2, 0, -offset2));
-                int width2 = w20.g(placeable3.measuredWidth, j2);
-                int height2 = w20.f(placeable3.measuredHeight + offset2, j2);
+                LayoutNode placeable3 = measurable3.toSpan(ConstraintsKt.i(j2, 0, -offset2));
+                int width2 = ConstraintsKt.g(placeable3.measuredWidth, j2);
+                int height2 = ConstraintsKt.f(placeable3.measuredHeight + offset2, j2);
                 PlacementAction placeAction2 = new PlacementAction(15);
                 placeAction2.target = placeable3;
                 VarHandle.storeStoreFence();

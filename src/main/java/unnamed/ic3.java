@@ -25,7 +25,7 @@ public final class ic3 extends mo1 {
          c52 result;
          if (size != 0) {
             int i = 0;
-            // A single child skips the list. Its measured size, passed through w20.g and w20.f,
+            // A single child skips the list. Its measured size, passed through ConstraintsKt.g and ConstraintsKt.f,
             // becomes the layout size.
             if (size != 1) {
                ArrayList placeables = new ArrayList<>(measurables.size());
@@ -34,8 +34,8 @@ public final class ic3 extends mo1 {
                int maxHeight = 0;
 
                // Every child is measured with the same constraints. Width and height maxima are
-               // taken independently, e.g. children 40x10 and 20x30 give 40x30 before w20.g and
-               // w20.f.
+               // taken independently, e.g. children 40x10 and 20x30 give 40x30 before ConstraintsKt.g and
+               // ConstraintsKt.f.
                for(; i < count; ++i) {
                   LayoutNode placeable = ((w42)measurables.get(i)).e(constraints);
                   maxWidth = Math.max(placeable.measuredWidth, maxWidth);
@@ -43,16 +43,16 @@ public final class ic3 extends mo1 {
                   placeables.add(placeable);
                }
 
-               int width = w20.g(maxWidth, constraints);
-               int height = w20.f(maxHeight, constraints);
+               int width = ConstraintsKt.g(maxWidth, constraints);
+               int height = ConstraintsKt.f(maxHeight, constraints);
                fe placeAll = new fe(3);
                placeAll.e = placeables;
                VarHandle.storeStoreFence();
                result = scope.K0(width, height, emptyLines, placeAll);
             } else {
                LayoutNode placeable = ((w42)measurables.get(0)).e(constraints);
-               int width = w20.g(placeable.measuredWidth, constraints);
-               int height = w20.f(placeable.measuredHeight, constraints);
+               int width = ConstraintsKt.g(placeable.measuredWidth, constraints);
+               int height = ConstraintsKt.f(placeable.measuredHeight, constraints);
                r8 placeOne = new r8(20);
                placeOne.e = placeable;
                VarHandle.storeStoreFence();

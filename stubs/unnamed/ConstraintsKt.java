@@ -3,8 +3,8 @@
 // f/g = constrainHeight/constrainWidth, i = offset. Constraints are packed longs.
 package unnamed;
 
-public final class w20 {
-    private w20() {
+public final class ConstraintsKt {
+    private ConstraintsKt() {
     }
 
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
