@@ -42,7 +42,7 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
             coerced = 0;
         }
         if (coerced < 0) {
-            w71.a("width(" + coerced + ") must be >= 0");
+            InlineClassHelperKt.a("width(" + coerced + ") must be >= 0");
         }
         return ConstraintsFactory.create(coerced, coerced, 0, Integer.MAX_VALUE);
     }

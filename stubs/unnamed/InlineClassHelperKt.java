@@ -2,8 +2,8 @@
 // the same helpers): a = throwIllegalArgumentException, behind requirePrecondition.
 package unnamed;
 
-public final class w71 {
-    private w71() {
+public final class InlineClassHelperKt {
+    private InlineClassHelperKt() {
     }
 
     /** requirePrecondition failed. */
