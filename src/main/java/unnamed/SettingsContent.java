@@ -103,7 +103,7 @@ public final class SettingsContent implements Function3 {
                ComposeUpdater.w(fp.G, composer, columnModifier);
                String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
                ObjectStateFactory localTextStyles = TextStylesKt.a;
-               LyricLine2 hintStyle = LyricLine2.a(((MiuixTextStyles) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
+               LyricLine2 hintStyle = LyricLine2.a(((MiuixTextStyles) composer.j(localTextStyles)).c(), 0L, 0L, FontWeightCompanion.g, 16777211);
                qz3.h(hint, null, wl1.D(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                      composer, 0, 0, 131066);
                String whitelistHint = UuidFormatter.p(R.string.summary_help_focus_whitelist_hint, composer);

@@ -2,7 +2,7 @@
 // (declaration order), so g = W700 = Bold.
 package unnamed;
 
-public final class wr0 {
+public final class FontWeightCompanion {
     public static final FontWeightValue a = new FontWeightValue(100);
     public static final FontWeightValue b = new FontWeightValue(200);
     public static final FontWeightValue c = new FontWeightValue(300);
@@ -13,6 +13,6 @@ public final class wr0 {
     public static final FontWeightValue h = new FontWeightValue(800);
     public static final FontWeightValue i = new FontWeightValue(900);
 
-    private wr0() {
+    private FontWeightCompanion() {
     }
 }
