@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface yg3 {
-    wu O();
+    KotlinxChildHandle O();
 }

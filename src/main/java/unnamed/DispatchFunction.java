@@ -786,7 +786,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                 if (emissionParent == collectJob || !(emissionParent instanceof yg3)) {
                                     break;
                                 }
-                                wu parentHandle = ((yg3) emissionParent).O();
+                                KotlinxChildHandle parentHandle = ((yg3) emissionParent).O();
                                 if (parentHandle != null) {
                                     emissionParent = parentHandle.getParent();
                                     continue;

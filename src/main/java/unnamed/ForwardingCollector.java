@@ -52,7 +52,7 @@ public class ForwardingCollector extends AbstractCoroutine implements Copyable, 
 
     /** parentHandle (ScopeCoroutine's link to its parent job), as the flow invariant check climbs it. */
     @Override
-    public wu O() {
+    public KotlinxChildHandle O() {
         ParentHandle handle = getParentHandle();
         if (!(handle instanceof ChildLink)) {
             return null;

@@ -2,6 +2,6 @@
 // the parent job of a child.
 package unnamed;
 
-public interface wu {
+public interface KotlinxChildHandle {
     KotlinxJob getParent();
 }
