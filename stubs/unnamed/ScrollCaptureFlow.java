@@ -50,6 +50,6 @@ public final class ScrollCaptureFlow {
 
     /** The session listener (Compose's ScrollCapture): scrollCaptureInProgress is a mutableStateOf(false). */
     public static final class Listener {
-        public final wv2 scrollCaptureInProgress = new wv2(Boolean.FALSE, null);
+        public final SnapshotMutableStateImpl scrollCaptureInProgress = new SnapshotMutableStateImpl(Boolean.FALSE, null);
     }
 }

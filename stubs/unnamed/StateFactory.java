@@ -13,9 +13,9 @@ public final class StateFactory {
         return new MutableValueState(value);
     }
 
-    /** mutableStateOf(value) (structural policy), as the compiled code's state class wv2. */
-    public static wv2 D(Object value) {
-        return new wv2(value, MutationPolicies.STRUCTURAL);
+    /** mutableStateOf(value) (structural policy), as the compiled code's state class SnapshotMutableStateImpl. */
+    public static SnapshotMutableStateImpl D(Object value) {
+        return new SnapshotMutableStateImpl(value, MutationPolicies.STRUCTURAL);
     }
 
     /** mutableIntStateOf(value). */

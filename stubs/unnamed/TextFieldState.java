@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class TextFieldState {
     /** isEditing: true between g() and f(..). */
-    public final wv2 c = new wv2(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl c = new SnapshotMutableStateImpl(Boolean.FALSE, null);
     /** Whether the last user edit left changes (read by the undo/toolbar state). */
     public final MutableValueState hasChangesState = new MutableValueState(Boolean.FALSE);
     /** Listeners told about each committed change (notifyImeListeners). */

@@ -19,8 +19,8 @@ public final class VectorComponent {
     public long g;
     public int h;
     public Function0 j;
-    public wv2 k;
-    public wv2 m;
+    public SnapshotMutableStateImpl k;
+    public SnapshotMutableStateImpl m;
     public long n;
     public float o;
     public float p;

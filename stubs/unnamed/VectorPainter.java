@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class VectorPainter extends LayoutContext {
-    public wv2 e;
-    public wv2 f;
+    public SnapshotMutableStateImpl e;
+    public SnapshotMutableStateImpl f;
     public VectorComponent g;
-    public wv2 h;
+    public SnapshotMutableStateImpl h;
     public float i = 1.0F;
     private TintFilter colorFilter;
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class de implements AnchorValue, ReadableState {
     public SourceProvider d;
     public Bounds e;
-    public wv2 g;
+    public SnapshotMutableStateImpl g;
 
     @Override
     public Object getValue() {

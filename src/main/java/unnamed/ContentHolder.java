@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Mutable box for one wv2 content value.
+ * Mutable box for one SnapshotMutableStateImpl content value.
  */
 public class ContentHolder {
-    public wv2 content;
+    public SnapshotMutableStateImpl content;
 
     public ContentHolder() {
     }

@@ -1071,7 +1071,7 @@ public abstract class DynamicIslandHelper {
                 // Seeds the state with the flow current value, so the first frame has data before
                 // the collector runs.
                 Object initialWhitelist = whitelistFlow.getValue();
-                wv2 state = new wv2(initialWhitelist, policy);
+                SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(initialWhitelist, policy);
                 composer.n0(state);
                 whitelistStateValue = state;
             }

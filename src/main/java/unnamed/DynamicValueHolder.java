@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DynamicValueHolder implements ResultMapper {
-    public wv2 state;
+    public SnapshotMutableStateImpl state;
 
     @Override
     public final Object transform(final LocalMap scope) {
@@ -17,8 +17,8 @@ public final class DynamicValueHolder implements ResultMapper {
             return true;
         }
         if (o instanceof DynamicValueHolder) {
-            final wv2 state = this.state;
-            final wv2 state2 = ((DynamicValueHolder)o).state;
+            final SnapshotMutableStateImpl state = this.state;
+            final SnapshotMutableStateImpl state2 = ((DynamicValueHolder)o).state;
             return state == state2;
         }
         return false;

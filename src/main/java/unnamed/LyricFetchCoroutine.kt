@@ -1036,7 +1036,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (state.listener.scrollCaptureInProgress as wv2).value = false
+                (state.listener.scrollCaptureInProgress as SnapshotMutableStateImpl).value = false
                 (captured as Runnable).run()
                 return Unit
             }

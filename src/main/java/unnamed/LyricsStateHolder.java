@@ -52,7 +52,7 @@ public abstract class LyricsStateHolder extends CompositionLocal {
       if (reusedState == null) {
          if (requestData.dynamic) {
             MutationPolicy policy = requestData.policy;
-            wv2 state = new wv2(requestData.value, policy == null ? MutationPolicies.DEFAULT : policy);
+            SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(requestData.value, policy == null ? MutationPolicies.DEFAULT : policy);
             DynamicValueHolder holder = new DynamicValueHolder();
             holder.state = state;
             // Orders the write of holder.state before the holder is returned and shared.

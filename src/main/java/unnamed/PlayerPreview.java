@@ -439,7 +439,7 @@ public final class PlayerPreview implements Function3 {
             Object constraintObj = composer.Q();
             if (constraintObj == empty) {
                 MutationPolicies policy = MutationPolicies.NEVER;
-                wv2 lazy = new wv2(unit, policy);
+                SnapshotMutableStateImpl lazy = new SnapshotMutableStateImpl(unit, policy);
                 composer.n0(lazy);
                 constraintObj = lazy;
             }

@@ -318,7 +318,7 @@ public abstract class TextUtils2 {
 
     public static final void clearText(TextFieldState state) {
         TextFieldBuffer buffer = state.g();
-        wv2 editingState = state.c;
+        SnapshotMutableStateImpl editingState = state.c;
         try {
             // Replaces the whole text, from 0 to its current length.
             buffer.c("", 0, buffer.f.length());
@@ -778,8 +778,8 @@ public abstract class TextUtils2 {
             long widthBits = Float.floatToRawIntBits(resolvedWidth);
             long viewportSize = Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL | widthBits << 32;
             VectorPainter vectorPainter = new VectorPainter();
-            wv2 sizeState = vectorPainter.e = StateFactory.D(Size.a(0L));
-            wv2 autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
+            SnapshotMutableStateImpl sizeState = vectorPainter.e = StateFactory.D(Size.a(0L));
+            SnapshotMutableStateImpl autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
             VectorComponent vector = new VectorComponent();
             vector.b = root;
             vector.c = renderRequest;
@@ -791,8 +791,8 @@ public abstract class TextUtils2 {
             vector.g = 0L;
             vector.h = 0;
             vector.j = new b3(17);
-            wv2 tintFilterState = vector.k = StateFactory.D(null);
-            wv2 viewportSizeState = vector.m = StateFactory.D(Size.a(0L));
+            SnapshotMutableStateImpl tintFilterState = vector.k = StateFactory.D(null);
+            SnapshotMutableStateImpl viewportSizeState = vector.m = StateFactory.D(Size.a(0L));
             vector.n = 9205357640488583168L;
             vector.o = 1.0F;
             vector.p = 1.0F;
@@ -804,7 +804,7 @@ public abstract class TextUtils2 {
             vector.j = invalidateCallback;
             vectorPainter.g = vector;
             MutationPolicies policy = MutationPolicies.NEVER;
-            vectorPainter.h = new wv2(Unit.INSTANCE, policy);
+            vectorPainter.h = new SnapshotMutableStateImpl(Unit.INSTANCE, policy);
             vectorPainter.i = 1.0F;
             String name = image.name;
             long tintColor = image.tintColor;
@@ -835,7 +835,7 @@ public abstract class TextUtils2 {
 
     public static final void setText(TextFieldState state, String text) {
         TextFieldBuffer buffer = state.g();
-        wv2 editingState = state.c;
+        SnapshotMutableStateImpl editingState = state.c;
         try {
             buffer.c(text, 0, buffer.f.length());
             TextFieldBufferKt.k(buffer);

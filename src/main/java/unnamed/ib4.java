@@ -6,13 +6,13 @@ import java.lang.invoke.VarHandle;
 
 public final class ib4 {
    public yc4 a;
-   public wv2 b;
+   public SnapshotMutableStateImpl b;
    public lb4 c;
 
    public final hb4 a(Function1 transitionSpec, Object value, xe vector, Function1 targetValueByState) {
       yc4 converter = this.a;
       lb4 transition = this.c;
-      wv2 dataState = this.b;
+      SnapshotMutableStateImpl dataState = this.b;
       hb4 data = (hb4)dataState.getValue();
       // First call only: builds the animation from the transition's current state and registers it
       // with the transition. Later calls reuse the stored data.
