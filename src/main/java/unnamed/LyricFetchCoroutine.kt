@@ -611,12 +611,12 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The continuation is not resumed here; the handler registered with x gets
                         // session and node. Before suspending, node.e.a receives v64.StartInput
-                        // and node.e.b gets a fresh x64.
+                        // and node.e.b gets a fresh LegacyTextInputSession.
                         val continuation = zq(1, yj.N(this))
                         continuation.initCancellability()
                         val inputState = node.session
                         inputState.dispatcher.submit(KeyboardAction.StartInput)
-                        inputState.pendingRequest.set(x64())
+                        inputState.pendingRequest.set(LegacyTextInputSession())
                         val onCancel = DispatchFunction2(3)
                         onCancel.first = session
                         onCancel.second = node

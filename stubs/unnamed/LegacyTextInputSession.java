@@ -3,5 +3,5 @@
 // it is there, showKeyboard requests reach the platform input service.
 package unnamed;
 
-public final class x64 {
+public final class LegacyTextInputSession {
 }
