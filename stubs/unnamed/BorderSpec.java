@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class BorderSpec implements xb2, NodeSource {
+public final class BorderSpec implements MutableInteractionSource, NodeSource {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow getInteractions() {
@@ -36,13 +36,13 @@ public final class BorderSpec implements xb2, NodeSource {
         return interactions.tryEmit(interaction);
     }
 
-    /** xb2.a: the suspending emit. */
+    /** MutableInteractionSource.a: the suspending emit. */
     @Override
     public Object a(Object interaction, ResultHolder continuation) {
         return interactions.emit(interaction, continuation);
     }
 
-    /** xb2.b: tryEmit. */
+    /** MutableInteractionSource.b: tryEmit. */
     @Override
     public boolean b(Object interaction) {
         return interactions.tryEmit(interaction);

@@ -7,7 +7,7 @@
 package unnamed;
 
 public abstract class PressTrackingNode extends ModifierNode3 {
-    public xb2 interactionSource;
+    public MutableInteractionSource interactionSource;
     public DefaultSpec pressedKeys = new DefaultSpec();
     public PressEvent currentPress;
 

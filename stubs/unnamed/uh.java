@@ -47,7 +47,7 @@ public final class uh {
     }
 
     /** MutableInteractionSource(). */
-    public static xb2 e() {
+    public static MutableInteractionSource e() {
         return new BorderSpec();
     }
 

@@ -38,7 +38,7 @@ public final class CancelPressTask extends SuspendLambda2 implements Function2 {
         switch (this.label) {
             case 0: {
                 ResultFactory.throwOnFailure(result);
-                xb2 source = this.node.interactionSource;
+                MutableInteractionSource source = this.node.interactionSource;
                 if (source == null) {
                     return Unit.INSTANCE;
                 }

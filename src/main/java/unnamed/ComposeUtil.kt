@@ -865,7 +865,7 @@ abstract class ComposeUtil {
                     cachedSource = LyricSlotInjector.createBuffer()
                     composer.n0(cachedSource)
                 }
-                val interactionSource = cachedSource as xb2
+                val interactionSource = cachedSource as MutableInteractionSource
                 var cachedExpanded = composer.Q()
                 if (cachedExpanded === emptyMarker) {
                     cachedExpanded = StateFactory.D(false)

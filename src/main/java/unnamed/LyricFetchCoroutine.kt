@@ -508,7 +508,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if ((holder as xb2).a(captured as g31, this) === COROUTINE_SUSPENDED) {
+                        if ((holder as MutableInteractionSource).a(captured as g31, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -522,7 +522,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if ((holder as xb2).a(captured as h31, this) === COROUTINE_SUSPENDED) {
+                        if ((holder as MutableInteractionSource).a(captured as h31, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1171,7 +1171,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if ((holder as xb2).a(q11(), this) === COROUTINE_SUSPENDED) {
+                        if ((holder as MutableInteractionSource).a(q11(), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

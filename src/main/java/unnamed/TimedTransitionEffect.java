@@ -36,7 +36,7 @@ public final class TimedTransitionEffect implements Function2 {
                 remembered = uh.e();
                 composer.n0(remembered);
             }
-            xb2 scope = (xb2) remembered;
+            MutableInteractionSource scope = (MutableInteractionSource) remembered;
 
             Object remembered2 = composer.Q();
             if (remembered2 == empty) {

@@ -13,7 +13,7 @@ import java.lang.invoke.VarHandle;
 public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode, c10, ObserverNode, c71, zt0 {
 
     public final yq0 A;
-    public xb2 t;
+    public MutableInteractionSource t;
     public s61 u;
     public boolean v;
     public String w;
@@ -22,7 +22,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
     public Action z;
 
     public boolean K;
-    public xb2 J;
+    public MutableInteractionSource J;
     public wa0 E;
 
     public String D;
@@ -35,7 +35,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
 
     public au0 C;
 
-    public d0(xb2 interactionSource, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
+    public d0(MutableInteractionSource interactionSource, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
         this.t = interactionSource;
         u = indicationFactory;
         this.v = enabled;
@@ -94,7 +94,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
      * clears all of them, including H, even when t is null.
      */
     public final void D1() {
-        xb2 source = this.t;
+        MutableInteractionSource source = this.t;
         zb2 keyPresses = H;
 
         if (source != null) {
@@ -177,7 +177,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
      * otherwise F, and the chosen field is cleared either way.
      */
     public final void F1(boolean isHover) {
-        xb2 source = this.t;
+        MutableInteractionSource source = this.t;
         if (source != null) {
             yj1 job = L;
             if (job != null && job.b()) {
@@ -219,7 +219,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
     }
 
     public final void G1(long position, boolean isHover) {
-        xb2 source = this.t;
+        MutableInteractionSource source = this.t;
         if (source != null) {
             // A running delayed job is stopped and followed by a y launch that receives position.
             // Otherwise a z launch sends the stored press.
@@ -247,7 +247,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
     }
 
     public final void H1(u61 gesture) {
-        xb2 source = this.t;
+        MutableInteractionSource source = this.t;
         if (source != null) {
             d13 press = new d13();
             if (C1()) {
@@ -260,7 +260,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
     }
 
     public final void I1(LayoutItem gesture) {
-        xb2 source = this.t;
+        MutableInteractionSource source = this.t;
         if (source != null) {
             d13 press = new d13();
             if (C1()) {
@@ -289,7 +289,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
                     this.t = uh.e();
                 }
                 A.C1(this.t);
-                xb2 source = this.t;
+                MutableInteractionSource source = this.t;
                 source.getClass();
                 wa0 indication = factory.a(source);
                 y1(indication);
@@ -333,7 +333,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
         z.a();
     }
 
-    public final void O1(xb2 source, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
+    public final void O1(MutableInteractionSource source, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
         // D1 releases outstanding interactions on the old source before J and t switch, so none is
         // left behind on it.
         boolean sameSource = fa1.R(J, source);
@@ -393,7 +393,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode,
         // When a caller source appears and no indication exists, resetIndication stays 1 so one
         // gets built. In every other case it follows requiresUiUpdate.
         boolean hadNoSource = K;
-        xb2 currentSource = J;
+        MutableInteractionSource currentSource = J;
         if (hadNoSource != (currentSource == null)) {
             if (currentSource == null) {
                 noSource = true;

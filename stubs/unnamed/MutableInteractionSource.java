@@ -3,7 +3,7 @@
 // suspending emit(interaction), b = tryEmit(interaction).
 package unnamed;
 
-public interface xb2 {
+public interface MutableInteractionSource {
     Object a(Object interaction, ResultHolder continuation);
 
     boolean b(Object interaction);
