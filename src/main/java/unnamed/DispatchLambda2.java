@@ -304,9 +304,9 @@ public final class DispatchLambda2 implements Callback2 {
                 return TimeUnits.a(um.currentValue);
             }
             case 14: {
-                xn3 xn =
+                SimpleGraphicsLayerModifier xn =
 
-                        (xn3) receiver;
+                        (SimpleGraphicsLayerModifier) receiver;
 
                 PlayerControls controls = (PlayerControls) arg;
 

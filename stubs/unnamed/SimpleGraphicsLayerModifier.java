@@ -5,7 +5,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class xn3 extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
+public final class SimpleGraphicsLayerModifier extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
     public float r = 1.0F;   // scaleX
     public float s = 1.0F;   // scaleY
     public float t = 1.0F;   // alpha
@@ -21,7 +21,7 @@ public final class xn3 extends ModifierNode3 implements IntrinsicMeasurePolicy3 
     public long D;
     public final DispatchLambda2 layerBlock;
 
-    public xn3() {
+    public SimpleGraphicsLayerModifier() {
         DispatchLambda2 block = new DispatchLambda2(14);
         block.receiver = this;
         this.layerBlock = block;
