@@ -83,7 +83,7 @@ public class ConstraintWidget extends Host {
      * addToSolver: the widget's right and bottom follow its left and top by its size; a widget
      * without parent is pinned at (Q, R).
      */
-    public void c(xt1 system, boolean optimize) {
+    public void c(LinearSystem system, boolean optimize) {
         SolverVariable left = system.k(A);
         SolverVariable top = system.k(B);
         SolverVariable rightVariable = system.k(right);
@@ -97,11 +97,11 @@ public class ConstraintWidget extends Host {
     }
 
     /** updateFromSolver: position and size from the solved anchor values. */
-    public void G(xt1 system, boolean optimize) {
-        int left = xt1.n(A);
-        int top = xt1.n(B);
-        int rightValue = xt1.n(right);
-        int bottomValue = xt1.n(bottom);
+    public void G(LinearSystem system, boolean optimize) {
+        int left = LinearSystem.n(A);
+        int top = LinearSystem.n(B);
+        int rightValue = LinearSystem.n(right);
+        int bottomValue = LinearSystem.n(bottom);
         this.Q = left;
         this.R = top;
         setFrame(left, top, Math.max(left, rightValue), Math.max(top, bottomValue));

@@ -13,14 +13,14 @@ public final class Guideline extends ConstraintWidget {
     public boolean l0;
 
     @Override
-    public final void G(xt1 system, boolean flag) {
+    public final void G(LinearSystem system, boolean flag) {
         // With no parent L, Q, R and the sizes set below are left unchanged.
         if (this.L == null) {
             return;
         }
         g20 anchor = this.j0;
         system.getClass();
-        int value = xt1.n(anchor);
+        int value = LinearSystem.n(anchor);
         if (this.k0 == 1) {
             this.Q = value;
             this.R = 0;
@@ -44,7 +44,7 @@ public final class Guideline extends ConstraintWidget {
     }
 
     @Override
-    public final void c(xt1 constraints, boolean flag) {
+    public final void c(LinearSystem constraints, boolean flag) {
         g20 startAnchor;
         int wrapContent;
         g20 endAnchor;

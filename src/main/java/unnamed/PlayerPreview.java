@@ -469,7 +469,7 @@ public final class PlayerPreview implements Function3 {
                 new ArrayList<>();
                 layoutChain.i0 = cache;
                 layoutChain.k0 = null;
-                xt1 dataSet = new xt1();
+                LinearSystem dataSet = new LinearSystem();
                 // a equals the length of n (1000), and e, f and l equal the lengths of i and g
                 // (32).
                 dataSet.a = 1000;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class xt1 {
+public class LinearSystem {
     private static final int EQUAL = 0;
     private static final int GREATER = 1;
     private static final int ROW = 2;
