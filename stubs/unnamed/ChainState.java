@@ -1,8 +1,8 @@
 // Stands in for part of the Jetpack Compose runtime.
-// ChainState is one of the names of the restart scope (see y63); listener is its restart block.
+// ChainState is one of the names of the restart scope (see RecomposeScopeImpl); listener is its restart block.
 package unnamed;
 
-public class ChainState extends y63 {
+public class ChainState extends RecomposeScopeImpl {
     public Object listener;
 
     public ChainState(z63 owner) {

@@ -253,7 +253,7 @@ public class ComposerImpl implements z63 {
     }
 
     @Override
-    public final Object r(y63 scope, Object instance) {
+    public final Object r(RecomposeScopeImpl scope, Object instance) {
         // A scope invalidated while composing is reached later in the same pass with its new block.
         if (!composing) {
             invalidate();

@@ -15,7 +15,7 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
     /** The compiled block. */
     public Object f;
     /** The first scope that ran the block. */
-    public y63 g;
+    public RecomposeScopeImpl g;
     /** Further scopes that ran the block. */
     public ArrayList h;
 
@@ -30,7 +30,7 @@ public final class KeyedComposableLambda extends ComposableLambdaWrapper impleme
         if (!e) {
             return;
         }
-        y63 scope = composer.currentScope();
+        RecomposeScopeImpl scope = composer.currentScope();
         if (scope == null || scope == g) {
             return;
         }

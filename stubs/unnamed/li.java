@@ -56,7 +56,7 @@ public final class li {
             lambda.g = null;
             if (lambda.h != null) {
                 for (Object item : lambda.h) {
-                    y63 scope = (y63) item;
+                    RecomposeScopeImpl scope = (RecomposeScopeImpl) item;
                     if (scope.a != null) {
                         scope.a.r(scope, null);
                     }

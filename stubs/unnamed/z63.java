@@ -4,5 +4,5 @@ package unnamed;
 
 public interface z63 {
     /** Invalidates scope (instance is the state read, or null); the owner recomposes. */
-    Object r(y63 scope, Object instance);
+    Object r(RecomposeScopeImpl scope, Object instance);
 }

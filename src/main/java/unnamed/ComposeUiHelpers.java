@@ -187,7 +187,7 @@ public abstract class ComposeUiHelpers {
         }
         // u() may return null, and then nothing is stored. Otherwise the restart object gets every
         // argument as resolved here, defaults included, plus the original changed and defaults.
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             RenderPanelRestart restart = new RenderPanelRestart();
             restart.d = checked;
@@ -233,7 +233,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             SurfaceBoxRestart restart = new SurfaceBoxRestart(1);
             restart.f = onClick;
@@ -323,7 +323,7 @@ public abstract class ComposeUiHelpers {
             shadowValue = shadow;
             modifierValue = modifier;
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             RenderIconButtonRestart restart = new RenderIconButtonRestart();
             restart.d = onClick;
@@ -518,7 +518,7 @@ public abstract class ComposeUiHelpers {
             edgeMetricsValue = edgeMetrics;
             selectedShapeValue = selectedShape;
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             RenderTabLayoutRestart restart = new RenderTabLayoutRestart();
             restart.d = tabs;
@@ -780,7 +780,7 @@ public abstract class ComposeUiHelpers {
             navigationIconValue = navigationIcon;
             actionsValue = actions;
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             RenderProgressIndicatorRestart restart = new RenderProgressIndicatorRestart();
             restart.d = title;
@@ -970,7 +970,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             TabRowRestart restart = new TabRowRestart(6);
             restart.f = tabs;
@@ -1257,7 +1257,7 @@ public abstract class ComposeUiHelpers {
             contentModifierValue = contentModifier;
             bottomValue = bottomContent;
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             RenderIndicatorBarRestart restart = new RenderIndicatorBarRestart();
             restart.d = title;
@@ -1323,7 +1323,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             TintedIconRestart restart = new TintedIconRestart(1);
             restart.i = icon;
@@ -1424,7 +1424,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             LabeledIconRestart restart = new LabeledIconRestart(1);
             restart.f = backdrop;

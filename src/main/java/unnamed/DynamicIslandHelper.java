@@ -755,7 +755,7 @@ public abstract class DynamicIslandHelper {
             composer.Y();
         }
         // The restart lambda is attached only when the composer returns a scope.
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             i4 restart = new i4(11);
             VarHandle.storeStoreFence();
@@ -852,7 +852,7 @@ public abstract class DynamicIslandHelper {
         if (!lambda.f.equals(block)) {
             lambda.f = block;
             if (lambda.e) {
-                y63 scope = lambda.g;
+                RecomposeScopeImpl scope = lambda.g;
                 if (scope != null) {
                     z63 owner = scope.a;
                     if (owner != null) {
@@ -866,7 +866,7 @@ public abstract class DynamicIslandHelper {
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
-                        y63 item = (y63) scopes.get(index);
+                        RecomposeScopeImpl item = (RecomposeScopeImpl) scopes.get(index);
                         z63 owner = item.a;
                         if (owner != null) {
                             owner.r(item, null);
@@ -1331,7 +1331,7 @@ public abstract class DynamicIslandHelper {
             composer.Y();
         }
         // Attaches the restart lambda when a scope exists.
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             da0 restart = new da0(2);
             VarHandle.storeStoreFence();
@@ -1487,7 +1487,7 @@ public abstract class DynamicIslandHelper {
             resolvedPadding = contentPadding;
         }
         GlassCardMode finalMode = mode;
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             GlassCardRestart restart = new GlassCardRestart();
             restart.d = onClick;
@@ -1709,7 +1709,7 @@ public abstract class DynamicIslandHelper {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             GlassNavigationBarRestart restart = new GlassNavigationBarRestart(4);
             restart.f = modifier;
@@ -1812,7 +1812,7 @@ public abstract class DynamicIslandHelper {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             AppDialogRestart restart = new AppDialogRestart();
             restart.d = focusProperties;
@@ -1954,7 +1954,7 @@ public abstract class DynamicIslandHelper {
             composer.Y();
             resolvedFilter = colorFilter;
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             AnimatedCallback restart = new AnimatedCallback();
             restart.owner = painter;

@@ -372,7 +372,7 @@ public abstract class GlassSegmentedTabsKt {
             // resolved above. This check must stay before the index computation, whose upper bound
             // tabs.size() - 1 would be -1.
             if (tabs.isEmpty()) {
-                y63 emptyScope = composer.u();
+                RecomposeScopeImpl emptyScope = composer.u();
                 if (emptyScope != null) {
                     GlassPopupComposable restart = new GlassPopupComposable();
                     restart.items = tabs;
@@ -928,7 +928,7 @@ public abstract class GlassSegmentedTabsKt {
             resolvedThresholds = thresholdsArray;
         }
 
-        y63 scope2 = composer.u();
+        RecomposeScopeImpl scope2 = composer.u();
         if (scope2 != null) {
             scope2.d = (
                     new GlassPopupComposable(

@@ -100,7 +100,7 @@ public abstract class GlassTopBarKt {
 
         // When a restart scope exists, it stores the resolved arguments, including any defaulted
         // colours, so that a later re-run uses them.
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             TextSizeContent restart = new TextSizeContent();
             restart.title = title;
@@ -649,7 +649,7 @@ public abstract class GlassTopBarKt {
             finalBottomContent = bottomContent;
         }
 
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             // All three original flag words are stored unmasked, so a restart decodes defaults
             // exactly as the first call did.
@@ -767,7 +767,7 @@ public abstract class GlassTopBarKt {
             composer.Y();
         }
 
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             SettingsCommitAction newScope = new SettingsCommitAction();
             newScope.enabled = enabled;

@@ -66,7 +66,7 @@ public abstract class LyricsUiComponents {
         }
 
         // The restart callback keeps only the item, and it is set only when u() returns a scope.
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             ComposableAction restart = new ComposableAction(2);
             restart.target = item;
@@ -136,7 +136,7 @@ public abstract class LyricsUiComponents {
         } else {
             composer.Y();
         }
-        y63 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             ComposableAction restart = new ComposableAction(0);
             restart.target = item;
@@ -312,7 +312,7 @@ public abstract class LyricsUiComponents {
         } else {
             composer.Y();
         }
-        y63 recomposeScope = composer.u();
+        RecomposeScopeImpl recomposeScope = composer.u();
         if (recomposeScope != null) {
             CategoryListRestart restart = new CategoryListRestart(1);
             restart.padding = contentPadding;

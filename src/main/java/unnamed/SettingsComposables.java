@@ -442,7 +442,7 @@ public abstract class SettingsComposables {
       } else {
          composer.Y();
       }
-      y63 scope = composer.u();
+      RecomposeScopeImpl scope = composer.u();
       if (scope != null) {
          DispatchFunction restart = new DispatchFunction(14);
          restart.captured = item;

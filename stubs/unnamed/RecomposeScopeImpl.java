@@ -3,13 +3,13 @@
 // extend it and the Composer hands out RestartScope objects, so every name casts to the one object.
 package unnamed;
 
-public class y63 extends ScopeUpdateRecord {
+public class RecomposeScopeImpl extends ScopeUpdateRecord {
     /** The composition owning this scope. */
     public z63 a;
     /** The block that re-runs the function of this scope: (composer, changed flags). */
     public Object d;
 
-    public y63(z63 owner) {
+    public RecomposeScopeImpl(z63 owner) {
         super(null);
         this.a = owner;
     }
