@@ -146,7 +146,7 @@ public final class LambdaDispatcher implements Function2 {
       case 11: {
         final EvalScope scope = (EvalScope) a;
         final LayoutData data = (LayoutData) b;
-        final yb2 offsets = data.offsets;
+        final MutableLongList offsets = data.offsets;
         final ListSlots slots = data.slots;
         // Copies the offsets into a long array of offsets.b entries.
         int offsetCount = offsets.b;

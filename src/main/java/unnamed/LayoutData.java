@@ -43,7 +43,7 @@ public final class LayoutData {
      * saved in the order offsets, mode, direction, gap, slots (each slot through LayoutSlotSaver):
      */
     /** Offsets of the slots (packed longs). */
-    public final yb2 offsets = new yb2();
+    public final MutableLongList offsets = new MutableLongList();
     /** The slots (LayoutSlot or null for an empty position). */
     public final ListSlots slots = new ListSlots();
     public int mode;

@@ -7,15 +7,15 @@ import java.util.Arrays;
  * androidx.collection's MutableLongList under its obfuscated name: the longs live in a[0, b); e(i)
  * reads one of them.
  */
-public final class yb2 {
+public final class MutableLongList {
     public long[] a;
     public int b;
 
-    public yb2() {
+    public MutableLongList() {
         this(16);
     }
 
-    public yb2(int initialCapacity) {
+    public MutableLongList(int initialCapacity) {
         this.a = new long[initialCapacity];
     }
 
