@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class Owner {
-    public yg0 focusHandle;
+    public ComposeDrawModifierNode focusHandle;
 }

@@ -5,7 +5,7 @@
 // layout (the node takes the size it is given).
 package unnamed;
 
-public final class PainterModifierNode extends ModifierNode3 implements IdleAwareListener, yg0 {
+public final class PainterModifierNode extends ModifierNode3 implements IdleAwareListener, ComposeDrawModifierNode {
     public LayoutContext painter;
     public boolean sizeToIntrinsics;
     public BlurParams alignment;

@@ -534,7 +534,7 @@ public abstract class DynamicIslandHelper {
         return yj.Q(xposedModule, drawHighEndMode, "media.controlcenter.progress_glow", new DrawHighEndModeHooker(3));
     }
 
-    public static final void focusNode(yg0 focusTarget) {
+    public static final void focusNode(ComposeDrawModifierNode focusTarget) {
         // Does nothing unless d.q is set.
         if (((ModifierNode3) focusTarget).node.isAttached) {
             NodeUpdates.invalidateDraw((ModifierNode3) focusTarget);

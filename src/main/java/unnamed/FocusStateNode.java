@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * These interfaces give kind bits 4 and 256 in calculateNodeKind.
  */
-public final class FocusStateNode extends ModifierNode3 implements IdleAwareListener, OnItemChangedListener, yg0 {
+public final class FocusStateNode extends ModifierNode3 implements IdleAwareListener, OnItemChangedListener, ComposeDrawModifierNode {
     public PainterNode state;
 
     @Override

@@ -32,7 +32,7 @@ public final class GatedActionRunner implements Action {
         switch (this.mode) {
             case 0:
                 // A null focus handle is skipped rather than focused.
-                yg0 handle = ((Owner) this.target).focusHandle;
+                ComposeDrawModifierNode handle = ((Owner) this.target).focusHandle;
                 if (handle != null) {
                     DynamicIslandHelper.focusNode(handle);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IdleAwareListener extends LifecycleListener2, yg0 {
+public interface IdleAwareListener extends LifecycleListener2, ComposeDrawModifierNode {
 
    public void handleEvent(DelegatingDrawScope designerData);
 

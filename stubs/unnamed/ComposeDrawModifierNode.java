@@ -3,5 +3,5 @@
 // IdleAwareListener (the same DrawModifierNode) extends it.
 package unnamed;
 
-public interface yg0 {
+public interface ComposeDrawModifierNode {
 }
