@@ -772,7 +772,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         MediaIslandCallback key = element.getKey();
                         KeyedItem collectElement = collector.h.n(key);
                         // For the job element, the emitting job's chain must lead to the
-                        // collecting job. The climb passes through yg3 parents. When both jobs are
+                        // collecting job. The climb passes through ScopeCoroutine parents. When both jobs are
                         // null, the check passes.
                         if (key == fp.Z) {
                             KotlinxJob collectJob = (KotlinxJob) collectElement;
@@ -783,10 +783,10 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                     emissionParent = null;
                                     break;
                                 }
-                                if (emissionParent == collectJob || !(emissionParent instanceof yg3)) {
+                                if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                                     break;
                                 }
-                                KotlinxChildHandle parentHandle = ((yg3) emissionParent).O();
+                                KotlinxChildHandle parentHandle = ((ScopeCoroutine) emissionParent).O();
                                 if (parentHandle != null) {
                                     emissionParent = parentHandle.getParent();
                                     continue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingCollector extends AbstractCoroutine implements Copyable, kotlin.coroutines.jvm.internal.CoroutineStackFrame, yg3 {
+public class ForwardingCollector extends AbstractCoroutine implements Copyable, kotlin.coroutines.jvm.internal.CoroutineStackFrame, ScopeCoroutine {
 
     public final ResultHolder delegate;
 

@@ -2,6 +2,6 @@
 // O() = its parent handle. The tree's scope coroutine (ForwardingCollector) implements it.
 package unnamed;
 
-public interface yg3 {
+public interface ScopeCoroutine {
     KotlinxChildHandle O();
 }
