@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's text context menu icons: draws a leading icon from a Drawable (or a
-// theme attribute naming one) through the tree's BitmapPainter (yk) and IconKt.drawPainter.
+// theme attribute naming one) through the tree's BitmapPainter (BitmapPainter) and IconKt.drawPainter.
 package unnamed;
 
 import android.content.Context;
@@ -32,6 +32,6 @@ final class MenuIcons {
         copy.setBounds(0, 0, width, height);
         copy.draw(new Canvas(bitmap));
         long tint = color instanceof Color2 ? ((Color2) color).value : 16L;
-        IconKt.drawPainter(new yk(new Bitmap2(bitmap), (long) width << 32 | height & 0xffffffffL), null, EmptyModifier.INSTANCE, tint, composer, 0);
+        IconKt.drawPainter(new BitmapPainter(new Bitmap2(bitmap), (long) width << 32 | height & 0xffffffffL), null, EmptyModifier.INSTANCE, tint, composer, 0);
     }
 }

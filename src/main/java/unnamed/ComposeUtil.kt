@@ -228,7 +228,7 @@ abstract class ComposeUtil {
             val width = imageBitmap.bitmap.width
             // Width goes in the high 32 bits and height in the low 32 bits.
             val size = (imageBitmap.bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
-            val painter = yk(imageBitmap, size)
+            val painter = BitmapPainter(imageBitmap, size)
             composer.q(false)
             return painter
         }

@@ -2000,12 +2000,12 @@ public abstract class DynamicIslandHelper {
             // Width goes in the high 32 bits and height in the low 32 bits, e.g. 200 by 100 gives
             // 0x000000C800000064.
             long size = (long) source.getWidth() << 32 | source.getHeight() & 0xffffffffL;
-            yk painter = new yk(bitmap, size);
+            BitmapPainter painter = new BitmapPainter(bitmap, size);
             painter.g = 1;
             composer.n0(painter);
             painterValue = painter;
         }
-        LabelText((yk) painterValue, null, modifier, alignment, ContentScale.Fit, 1.0f, null, composer, 0x1b8 | 0xe000 & changed, 0);
+        LabelText((BitmapPainter) painterValue, null, modifier, alignment, ContentScale.Fit, 1.0f, null, composer, 0x1b8 | 0xe000 & changed, 0);
     }
 
     /**

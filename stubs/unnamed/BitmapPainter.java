@@ -1,11 +1,11 @@
-// Stands in for Jetpack Compose UI's BitmapPainter (obfuscated name yk): draws an image bitmap,
+// Stands in for Jetpack Compose UI's BitmapPainter (obfuscated name BitmapPainter): draws an image bitmap,
 // the source rectangle of srcSize pixels from its top-left, scaled to the draw size, with the
 // painter's alpha and colour filter.
 package unnamed;
 
 import android.graphics.Paint;
 
-public final class yk extends LayoutContext {
+public final class BitmapPainter extends LayoutContext {
     public final Bitmap2 image;
     /** Packed IntSize: width in the high 32 bits, height in the low 32 bits. */
     public final long srcSize;
@@ -14,7 +14,7 @@ public final class yk extends LayoutContext {
     private float alpha = 1.0f;
     private TintFilter colorFilter;
 
-    public yk(Bitmap2 image, long srcSize) {
+    public BitmapPainter(Bitmap2 image, long srcSize) {
         this.image = image;
         this.srcSize = srcSize;
     }
