@@ -387,13 +387,13 @@ public final class Bitmaps {
     }
 
     /** remember(height) { capsule }: the glass shape whose corners are half of height. */
-    public static yx0 rememberCornerShape(float height, ComposerImpl composer, int changed) {
+    public static GlassCornerShape rememberCornerShape(float height, ComposerImpl composer, int changed) {
         boolean heightChanged = composer.c(height);
         Object remembered = composer.Q();
         if (heightChanged || remembered == ComposerEmptyHolder.a) {
             remembered = li.g(height / 2.0F);
             composer.n0(remembered);
         }
-        return (yx0) remembered;
+        return (GlassCornerShape) remembered;
     }
 }

@@ -22,7 +22,7 @@ public final class GlassTopBarBody implements Function2 {
     public ComposeBrush navigationMode;
     public Function1 counterUpdater;
     public GlassTopBarShape shape;
-    public yx0 glassSource;
+    public GlassCornerShape glassSource;
     public ShadowSpec combinedTint;
     public ShadowSpec fallbackTint;
     public ShadowSpec overlayTint;

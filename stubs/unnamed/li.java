@@ -12,8 +12,8 @@ public final class li {
     public static ImageVector a;
 
     /** The glass shape with all four corners of dp (corner scale 1): see DynamicIslandHelper.uniformCornerRadius. */
-    public static yx0 g(float dp) {
-        yx0 shape = new yx0(CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp));
+    public static GlassCornerShape g(float dp) {
+        GlassCornerShape shape = new GlassCornerShape(CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp));
         shape.scale = 1.0f;
         return shape;
     }

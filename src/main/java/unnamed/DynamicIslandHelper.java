@@ -1741,8 +1741,8 @@ public abstract class DynamicIslandHelper {
     /**
      * All four corners use the same kk.f(f) value, and e is set to 1.0.
      */
-    public static yx0 uniformCornerRadius(float f) {
-        yx0 shape = new yx0(CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f));
+    public static GlassCornerShape uniformCornerRadius(float f) {
+        GlassCornerShape shape = new GlassCornerShape(CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f));
         shape.scale = 1.0f;
         VarHandle.storeStoreFence();
         return shape;

@@ -445,11 +445,11 @@ public abstract class GlassSegmentedTabsKt {
             }
             hu3 layoutState = (hu3) storedLookup;
 
-            yx0 containerShape = Bitmaps.rememberCornerShape(countedOffset, composer, 54);
+            GlassCornerShape containerShape = Bitmaps.rememberCornerShape(countedOffset, composer, 54);
             // The indicator is 6 shorter than the container, so the default countedOffset of 40
             // gives 34.
             float indicatorHeight = countedOffset - 6.0F + 0.0F;
-            yx0 indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
+            GlassCornerShape indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
             Object measuredState = composer.Q();
             SnapshotMutableIntStateImpl measuredTabs = (SnapshotMutableIntStateImpl) (measuredState == empty ? do1.f(0, composer) : measuredState);
             Density tabInfoList = (Density) composer.j(CompositionLocalsKt.e);

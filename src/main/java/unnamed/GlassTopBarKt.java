@@ -136,7 +136,7 @@ public abstract class GlassTopBarKt {
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, Backdrop backdrop, String largeTitle, String title,
                                          MiuixScrollBehavior scrollState, ComposeBrush navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
-                                         float height, yx0 glassSource, long accent,
+                                         float height, GlassCornerShape glassSource, long accent,
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
                                          KeyedComposableLambda titleSlot, KeyedComposableLambda trailing,
@@ -223,7 +223,7 @@ public abstract class GlassTopBarKt {
         String finalLargeTitle;
         Action finalOnBack;
         Function2 finalBottomContent;
-        yx0 finalGlassSource;
+        GlassCornerShape finalGlassSource;
         GlassTopBarShape finalShape;
         EdgeStroke finalStroke;
         // The third word is checked over seven slots: 4793490 is 0x492492, the mask 0x492493

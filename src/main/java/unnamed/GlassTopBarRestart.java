@@ -23,7 +23,7 @@ public final class GlassTopBarRestart implements Function2 {
     public ShadowSpec tint;
     public float contentAlpha;
     public float height;
-    public yx0 glassSource;
+    public GlassCornerShape glassSource;
     public long accent;
     public EdgeStroke stroke;
     public GlassShadowStyle shadow;

@@ -3,8 +3,8 @@
 // (BarShape), which this extends, so the shape is one class under both names.
 package unnamed;
 
-public final class yx0 extends Source2 {
-    public yx0(TimedFloatSource topStart, TimedFloatSource topEnd, TimedFloatSource bottomEnd, TimedFloatSource bottomStart) {
+public final class GlassCornerShape extends Source2 {
+    public GlassCornerShape(TimedFloatSource topStart, TimedFloatSource topEnd, TimedFloatSource bottomEnd, TimedFloatSource bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }
