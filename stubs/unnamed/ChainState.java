@@ -5,7 +5,7 @@ package unnamed;
 public class ChainState extends RecomposeScopeImpl {
     public Object listener;
 
-    public ChainState(z63 owner) {
+    public ChainState(RecomposeScopeOwner owner) {
         super(owner);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public class ComposerImpl implements z63 {
+public class ComposerImpl implements RecomposeScopeOwner {
     /** The Composer.Empty sentinel: the value of a slot nothing was stored in yet. */
     public static final Object EMPTY = ComposerSentinels.EMPTY;
 

@@ -5,18 +5,18 @@ package unnamed;
 
 public class RecomposeScopeImpl extends ScopeUpdateRecord {
     /** The composition owning this scope. */
-    public z63 a;
+    public RecomposeScopeOwner a;
     /** The block that re-runs the function of this scope: (composer, changed flags). */
     public Object d;
 
-    public RecomposeScopeImpl(z63 owner) {
+    public RecomposeScopeImpl(RecomposeScopeOwner owner) {
         super(null);
         this.a = owner;
     }
 
     /** Asks the owner to recompose this scope. */
     public final void invalidate() {
-        z63 owner = this.a;
+        RecomposeScopeOwner owner = this.a;
         if (owner != null) {
             owner.r(this, null);
         }

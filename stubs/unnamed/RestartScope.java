@@ -6,7 +6,7 @@ package unnamed;
 public final class RestartScope extends ChainState {
     public Object updateBlock;
 
-    public RestartScope(z63 owner) {
+    public RestartScope(RecomposeScopeOwner owner) {
         super(owner);
     }
 

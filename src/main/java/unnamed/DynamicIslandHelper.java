@@ -854,7 +854,7 @@ public abstract class DynamicIslandHelper {
             if (lambda.e) {
                 RecomposeScopeImpl scope = lambda.g;
                 if (scope != null) {
-                    z63 owner = scope.a;
+                    RecomposeScopeOwner owner = scope.a;
                     if (owner != null) {
                         owner.r(scope, null);
                     }
@@ -867,7 +867,7 @@ public abstract class DynamicIslandHelper {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
                         RecomposeScopeImpl item = (RecomposeScopeImpl) scopes.get(index);
-                        z63 owner = item.a;
+                        RecomposeScopeOwner owner = item.a;
                         if (owner != null) {
                             owner.r(item, null);
                         }

@@ -2,7 +2,7 @@
 // The owner of restart scopes (RecomposeScopeOwner): the composition.
 package unnamed;
 
-public interface z63 {
+public interface RecomposeScopeOwner {
     /** Invalidates scope (instance is the state read, or null); the owner recomposes. */
     Object r(RecomposeScopeImpl scope, Object instance);
 }
