@@ -26,9 +26,9 @@ public class LinearSystem {
         final SolverVariable b;
         final float margin;
         final int strength;
-        final zg row;
+        final ArrayRow row;
 
-        Constraint(int kind, SolverVariable a, SolverVariable b, float margin, int strength, zg row) {
+        Constraint(int kind, SolverVariable a, SolverVariable b, float margin, int strength, ArrayRow row) {
             this.kind = kind;
             this.a = a;
             this.b = b;
@@ -71,12 +71,12 @@ public class LinearSystem {
     }
 
     /** createRow. */
-    public zg l() {
-        return new zg();
+    public ArrayRow l() {
+        return new ArrayRow();
     }
 
     /** addConstraint(row): sum(coefficient * variable) + constant = 0. */
-    public void c(zg row) {
+    public void c(ArrayRow row) {
         constraints.add(new Constraint(ROW, null, null, 0f, 8, row));
     }
 

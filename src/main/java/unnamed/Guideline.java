@@ -107,7 +107,7 @@ public final class Guideline extends ConstraintWidget {
                 SolverVariable k_from4 = constraints.k(this.j0);
                 SolverVariable k_to3 = constraints.k(endAnchor);
                 float percent = this.g0;
-                zg row = constraints.l();
+                ArrayRow row = constraints.l();
                 row.d.g(k_from4, -1.0f);
                 row.d.g(k_to3, percent);
                 constraints.c(row);

@@ -484,7 +484,7 @@ public final class PlayerPreview implements Function3 {
                 dataSet.l = 32;
                 dataSet.n = new SolverVariable[1000];
                 dataSet.o = 0;
-                dataSet.g = new zg[32];
+                dataSet.g = new ArrayRow[32];
                 // r() runs before m, d and p are assigned here.
                 dataSet.r();
                 vf layoutObj = new vf(4, false);
@@ -501,7 +501,7 @@ public final class PlayerPreview implements Function3 {
                 VarHandle.storeStoreFence();
                 linearQ.i = next;
                 dataSet.d = linearQ;
-                dataSet.p = new zg(layoutObj);
+                dataSet.p = new ArrayRow(layoutObj);
                 VarHandle.storeStoreFence();
                 layoutChain.l0 = dataSet;
                 layoutChain.m0 = 0;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class zg {
+public class ArrayRow {
     public final Variables d = new Variables();
     public float constant;
 
