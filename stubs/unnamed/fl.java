@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 
 public final class fl {
-    /** The blend colour entries (zk), drawn in order. */
+    /** The blend colour entries (BlendColorEntry), drawn in order. */
     public final List a;
     /** Contrast (1 = unchanged). */
     public final float b;

@@ -1409,7 +1409,7 @@ public abstract class ComposeUiHelpers {
             if (!(Boolean) composer.j(UiStyleLocals.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
                 BoxKt.a(mx3.t(BoxScopeInstance.a.a(), resolvedBackdrop, fa1.E,
-                        new fl(14, li.U(new zk(Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o(), 0.85F))))), composer, 0);
+                        new fl(14, li.U(new BlendColorEntry(Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o(), 0.85F))))), composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(-54361673);

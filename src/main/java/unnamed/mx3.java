@@ -20,7 +20,7 @@ public final class mx3 {
     public static Modifier2 t(Modifier2 modifier, LayerBackdrop backdrop, Object shape, fl colors) {
         Modifier2 result = modifier;
         for (Object entry : colors.a) {
-            result = ClipModifiers.background(result, ((zk) entry).a, shape);
+            result = ClipModifiers.background(result, ((BlendColorEntry) entry).a, shape);
         }
         return result;
     }

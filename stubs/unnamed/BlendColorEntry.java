@@ -1,18 +1,18 @@
 // Stands in for miuix blur's BlendColorEntry (data class): one colour blended over a texture blur
-// with a blend mode (default SrcOver). Built as zk(color) with the colour as a packed Compose Color.
+// with a blend mode (default SrcOver). Built as BlendColorEntry(color) with the colour as a packed Compose Color.
 package unnamed;
 
-public final class zk {
+public final class BlendColorEntry {
     /** The colour, packed Compose Color. */
     public final long a;
     /** Compose BlendMode value; 3 = SrcOver. */
     public final int b;
 
-    public zk(long color) {
+    public BlendColorEntry(long color) {
         this(color, 3);
     }
 
-    public zk(long color, int blendMode) {
+    public BlendColorEntry(long color, int blendMode) {
         this.a = color;
         this.b = blendMode;
     }
@@ -22,10 +22,10 @@ public final class zk {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof zk)) {
+        if (!(other instanceof BlendColorEntry)) {
             return false;
         }
-        zk o = (zk) other;
+        BlendColorEntry o = (BlendColorEntry) other;
         return a == o.a && b == o.b;
     }
 
