@@ -12,7 +12,7 @@ public final class SnapshotFlowSubscription {
     public Object d;
     public DefaultSpec e;
     public DefaultSpec f;
-    public zk3 g;
+    public KotlinxSendChannel g;
     public Object h;
     public Object i;
 

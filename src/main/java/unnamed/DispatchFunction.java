@@ -648,7 +648,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                             if (pending != null) {
                                 int size = pending.size();
                                 for (; i < size; i++) {
-                                    ((zk3) pending.get(i)).s(Unit.INSTANCE);
+                                    ((KotlinxSendChannel) pending.get(i)).s(Unit.INSTANCE);
                                 }
                             }
                         }
@@ -838,7 +838,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         SnapshotFlowSubscription observer = (SnapshotFlowSubscription) this.captured;
                         Set changed = (Set) o;
-                        zk3 channel;
+                        KotlinxSendChannel channel;
                         // The lookup runs under observer.b. The signal is sent only after the lock
                         // is released.
                         synchronized (observer.b) {

@@ -348,7 +348,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                         (SnapshotFlowSubscription) receiver;
 
-                zk3 g2 = ao.g;
+                KotlinxSendChannel g2 = ao.g;
                 g2.getClass();
 
                 boolean b = ObjectUtils.R(ao.g, g2);

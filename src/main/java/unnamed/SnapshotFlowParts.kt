@@ -10,8 +10,8 @@ import kotlinx.coroutines.channels.SendChannel
 /** Channel.receive() as the compiled snapshotFlow loop calls it (waits for the next change signal). */
 suspend fun <E> ReceiveChannel<E>.h(): E = receive()
 
-/** The zk3 face of a kotlinx channel: s = trySend (a closed or full channel drops the signal). */
-class SnapshotSignal(@JvmField val channel: SendChannel<Any?>) : zk3 {
+/** The KotlinxSendChannel face of a kotlinx channel: s = trySend (a closed or full channel drops the signal). */
+class SnapshotSignal(@JvmField val channel: SendChannel<Any?>) : KotlinxSendChannel {
     override fun s(element: Any?): Any? {
         channel.trySend(element)
         return Unit

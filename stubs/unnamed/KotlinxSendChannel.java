@@ -2,6 +2,6 @@
 // flow code uses: s = trySend, returning the channel result.
 package unnamed;
 
-public interface zk3 {
+public interface KotlinxSendChannel {
     Object s(Object element);
 }
