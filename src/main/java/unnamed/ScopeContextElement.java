@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Context element keyed by KEY. Lookup, removal and merge go to IslandUtils helpers.
  */
-public final class ScopeContextElement implements zr2, KeyedItem {
+public final class ScopeContextElement implements CompositionErrorContext, KeyedItem {
     public static final HelperUtil KEY = new HelperUtil(6);
 
     public ComposerImpl owner;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface zr2 {
+public interface CompositionErrorContext {
     boolean C();
 
     List k(Integer group);
