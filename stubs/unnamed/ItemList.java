@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public final class ItemList extends AbstractList implements RandomAccess, TaskList, zr3 {
+public final class ItemList extends AbstractList implements RandomAccess, TaskList, NavBackStack {
     private final ArrayList items = new ArrayList();
     private final MutableValueState version = new MutableValueState(0);
     private int modifications;

@@ -103,7 +103,7 @@ public final class kl4 {
      * provider of the RouteGraphBuilder block; onBack is the back callback while the stack holds more
      * than the root. The stand-in does not animate, so transition state and effects are not read.
      */
-    public static void j(zr3 backStack, Modifier2 modifier, Action onBack, ProgressLayoutState transition, wd2 effects,
+    public static void j(NavBackStack backStack, Modifier2 modifier, Action onBack, ProgressLayoutState transition, wd2 effects,
             kotlin.jvm.functions.Function1 entryProviderBlock, ComposerImpl composer, int changed) {
         composer.e0(-1108206046);
         boolean blockChanged = composer.f(entryProviderBlock);

@@ -238,7 +238,7 @@ public final class ScreenContentLambda3 implements Function2 {
             return unit;
          }
          case 3: {
-            zr3 screenState = (zr3)this.second;
+            NavBackStack screenState = (NavBackStack)this.second;
             Modifier2 modifier = (Modifier2)this.first;
             Action onBack = (Action)this.fifth;
             ProgressLayoutState navigator = (ProgressLayoutState)this.third;

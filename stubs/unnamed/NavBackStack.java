@@ -4,5 +4,5 @@ package unnamed;
 
 import java.util.List;
 
-public interface zr3 extends List {
+public interface NavBackStack extends List {
 }
