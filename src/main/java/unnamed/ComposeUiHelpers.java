@@ -1542,7 +1542,7 @@ public abstract class ComposeUiHelpers {
             composer.n0(handlerSlot);
         }
         Function1 onDrag = (Function1) handlerSlot;
-        Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new FactoryProvider(2));
+        Modifier2 draggable = DraggableKt.a(k9.C(), true, onDrag, new FactoryProvider(2));
         NestedScrollConnection flingBehavior = scrollBehavior.h;
         return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(SizeKt.b);
     }

@@ -9,8 +9,8 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class zs2 {
-    private zs2() {
+public final class DraggableKt {
+    private DraggableKt() {
     }
 
     public static Modifier2 a(Modifier2 modifier, boolean enabled, Function1 onDelta, Action startDragImmediately) {
