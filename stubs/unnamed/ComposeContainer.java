@@ -134,7 +134,7 @@ public class ComposeContainer extends FrameLayout {
         c.startProviders(new Object[] {
                 ResourceKeys.CONTEXT.provides(view.getContext()),
                 ResourceKeys.VIEW.provides(view),
-                zu1.a.provides(zu1.findActivity(view.getContext())),
+                LocalActivity.a.provides(LocalActivity.findActivity(view.getContext())),
                 ResourceKeys.configuration.provides(view.getResources().getConfiguration()),
                 AndroidCompositionLocals.c.provides(view.getResources()),
                 CompositionLocalsKt.e.provides(new AndroidDensity(view.getResources().getDisplayMetrics().density,

@@ -18,7 +18,7 @@ public final class WindowInfoImpl implements WindowInfo, is1 {
 
     @Override
     public long getContainerSize() {
-        Activity activity = zu1.findActivity(view.getContext());
+        Activity activity = LocalActivity.findActivity(view.getContext());
         if (activity != null) {
             Rect bounds = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
             return ((long) bounds.width() << 32) | (bounds.height() & 0xFFFFFFFFL);

@@ -112,7 +112,7 @@ public final class ea1 {
         }
         String key = (String) keySlot;
         Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
-        ActivityLauncher owner = (ActivityLauncher) zu1.findActivity(context);
+        ActivityLauncher owner = (ActivityLauncher) LocalActivity.findActivity(context);
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }

@@ -372,7 +372,7 @@ public final class SettingsContent implements Function3 {
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Context context = (Context) composer.j(AndroidCompositionLocals.b);
-               Activity activity = (Activity) composer.j(zu1.a);
+               Activity activity = (Activity) composer.j(LocalActivity.a);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
                   rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);

@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class zu1 {
+public final class LocalActivity {
     public static final ObjectStateFactory a = new ObjectStateFactory(() -> null);
 
-    private zu1() {
+    private LocalActivity() {
     }
 
     /** The Activity a context belongs to, or null. */
