@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's AnchoredDraggableNode (obfuscated AnchoredDraggableNode): the
+// Stands in for Jetpack Compose foundation's AnchoredDraggableNode: the
 // AnchoredDraggableState it drags (state), its orientation (t) and direction. U1 = whether drag
 // velocities are reversed; T1 = the fling after a drag (LyricFetchCoroutine body 3 launches it with
 // the release velocity): settles the state on an anchor. Plain: no animation (the offset jumps to the

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose animation's AnimateAsStateKt under its obfuscated name: b =
+// Stands in for Jetpack Compose animation's AnimateAsStateKt: b =
 // animateFloatAsState(targetValue, animationSpec, label) (the tree's AnimationDefaults.animateFloat).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's BitmapPainter (obfuscated name BitmapPainter): draws an image bitmap,
+// Stands in for Jetpack Compose UI's BitmapPainter: draws an image bitmap,
 // the source rectangle of srcSize pixels from its top-left, scaled to the draw size, with the
 // painter's alpha and colour filter.
 package unnamed;

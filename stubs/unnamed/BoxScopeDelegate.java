@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's BoxScope as BoxWithConstraintsScopeImpl delegates to it
-// (implemented by BoxScopeInstance = BoxScopeInstance): create() = Modifier.matchParentSize().
+// (implemented by BoxScopeInstance): create() = Modifier.matchParentSize().
 package unnamed;
 
 public interface BoxScopeDelegate extends NodeFactory {

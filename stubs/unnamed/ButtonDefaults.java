@@ -1,4 +1,4 @@
-// Stands in for miuix's ButtonDefaults under its obfuscated name: b = textButtonColorsPrimary(color,
+// Stands in for miuix's ButtonDefaults: b = textButtonColorsPrimary(color,
 // textColor): the primary container and on-primary text, with the disabled primary-button colours.
 // Mask bit 1 / 2 default the colour / text colour (0L).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI graphics' Brush under its obfuscated name: the tree's brush base
+// Stands in for Jetpack Compose UI graphics' Brush: the tree's brush base
 // (FrameCallback: applyTo as onFrame) extends it, so a brush is one object under both names.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose runtime's Updater helpers under the obfuscated name ComposeUpdater
+// Stands in for Jetpack Compose runtime's Updater helpers
 // (w = Updater.set, v = Updater.init of a ComposeUiNode); the statics come from AnimationRunner.
 package unnamed;
 

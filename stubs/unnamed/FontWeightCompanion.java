@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI text's FontWeight companion under its obfuscated name: a..i = W100..W900
+// Stands in for Jetpack Compose UI text's FontWeight companion: a..i = W100..W900
 // (declaration order), so g = W700 = Bold.
 package unnamed;
 

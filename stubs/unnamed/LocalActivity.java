@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.compose's LocalActivity under its obfuscated name: a = the composition
+// Stands in for androidx.activity.compose's LocalActivity: a = the composition
 // local holding the Activity the content is hosted in (null outside one). ComposeContainer provides it
 // from its context (unwrapping ContextWrappers, as findOwner does).
 package unnamed;

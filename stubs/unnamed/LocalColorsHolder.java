@@ -1,4 +1,4 @@
-// Stands in for miuix's LocalColors holder under its obfuscated name: LocalColorsHolder.a is the same composition local
+// Stands in for miuix's LocalColors holder: LocalColorsHolder.a is the same composition local
 // as PaletteDefaults.defaultPalette (its value is the ContentColor colour scheme).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.compose's LocalLifecycleOwnerKt under its obfuscated name:
+// Stands in for androidx.lifecycle.compose's LocalLifecycleOwnerKt:
 // LocalLifecycleOwnerKt.a is LocalLifecycleOwner, a static composition local whose value is the current
 // LifecycleOwner (BaseProvider). Reading it where nothing provides it fails like the real one
 // (ObjectFactory kind 0 throws "CompositionLocal LocalLifecycleOwner not present").

@@ -1,4 +1,4 @@
-// Stands in for AndroidX activity-compose's ManagedActivityResultLauncher under its obfuscated name: the
+// Stands in for AndroidX activity-compose's ManagedActivityResultLauncher: the
 // launcher rememberLauncherForActivityResult (ea1.D) returns; launch goes to the registered launcher held
 // by the holder the registration effect fills.
 package unnamed;

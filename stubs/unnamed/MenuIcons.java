@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's text context menu icons: draws a leading icon from a Drawable (or a
-// theme attribute naming one) through the tree's BitmapPainter (BitmapPainter) and IconKt.drawPainter.
+// theme attribute naming one) through the tree's BitmapPainter and IconKt.drawPainter.
 package unnamed;
 
 import android.content.Context;

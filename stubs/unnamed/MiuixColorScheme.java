@@ -1,4 +1,4 @@
-// Stands in for miuix's Colors (MiuixTheme.colorScheme) under its obfuscated name, as the compiled code
+// Stands in for miuix's Colors (MiuixTheme.colorScheme), as the compiled code
 // reads it from LocalColorsHolder.a: the one runtime object is the tree's ContentColor, which implements this. Only
 // the getters whose meaning the call sites show are mapped:
 // a = background (the dark-theme test yj.P(a()) < 0.5), h = onSurface (titles), l =

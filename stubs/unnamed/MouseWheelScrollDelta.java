@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's MouseWheelScrollDelta (obfuscated MouseWheelScrollDelta): one mouse wheel
+// Stands in for Jetpack Compose foundation's MouseWheelScrollDelta: one mouse wheel
 // scroll, as a packed Offset of pixels, and whether it is applied at once rather than animated.
 package unnamed;
 

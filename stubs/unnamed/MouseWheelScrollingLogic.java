@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's MouseWheelScrollingLogic (obfuscated MouseWheelScrollingLogic): mouse wheel
+// Stands in for Jetpack Compose foundation's MouseWheelScrollingLogic: mouse wheel
 // deltas (MouseWheelScrollDelta) queue in channel i; the receiving job (j, LyricFetchCoroutine body 24) takes them one at
 // a time and scrolls by them (e). c is the density (AnimationThreshold 6 dp, AnimationSpeed 1 dp).
 // Plain: every delta is applied at once (no smooth-scroll animation), through scrollBy.

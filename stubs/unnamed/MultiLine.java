@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's TextFieldLineLimits.MultiLine under its obfuscated name,
+// Stands in for Jetpack Compose foundation's TextFieldLineLimits.MultiLine,
 // built as MultiLine(n): at most n lines (GUESS: the single int is the line cap; MultiLine(1) makes the input
 // dialog's field one line high).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's MutableInteractionSource under its obfuscated name,
+// Stands in for Jetpack Compose foundation's MutableInteractionSource,
 // as the interface BorderSpec (the MutableInteractionSourceImpl stand-in) implements: a = the
 // suspending emit(interaction), b = tryEmit(interaction).
 package unnamed;

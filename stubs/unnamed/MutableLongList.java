@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * androidx.collection's MutableLongList under its obfuscated name: the longs live in a[0, b); e(i)
+ * androidx.collection's MutableLongList: the longs live in a[0, b); e(i)
  * reads one of them.
  */
 public final class MutableLongList {

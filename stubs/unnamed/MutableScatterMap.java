@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableScatterMap under its obfuscated name: a plain mutable map
+// Stands in for androidx.collection's MutableScatterMap: a plain mutable map
 // (LambdaDispatcher2 kind 4 records matched nodes' bounds with put(key, value); ScreenContentLambda3
 // kind 2 captures one as the list's store).
 package unnamed;

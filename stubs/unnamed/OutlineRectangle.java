@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose graphics' Outline.Rectangle under its obfuscated name OutlineRectangle (the same
+// Stands in for Jetpack Compose graphics' Outline.Rectangle (the same
 // class as EmptyOutline).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose graphics' colorspace.Rgb under its obfuscated name: the RGB colour
+// Stands in for Jetpack Compose graphics' colorspace.Rgb: the RGB colour
 // spaces (RgbColorSpace is the one implementation; ColorSpaces.Unspecified is one).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's RoundedBitmapDrawable (RoundedBitmapDrawable21) under its obfuscated name,
+// Stands in for androidx.core's RoundedBitmapDrawable (RoundedBitmapDrawable21),
 // with its fields in declaration order: a bitmap, b target density, c gravity, d paint, e bitmap shader,
 // f shader matrix, g corner radius, h destination rect, i destination RectF, j apply gravity, k/l bitmap
 // width/height (-1 without a bitmap).

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's RoundedCornerShape under its obfuscated name: the tree's
+// Stands in for Jetpack Compose foundation's RoundedCornerShape: the tree's
 // rounded shape (Source2) with four corner sizes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's RoundedCornerShapeKt under its obfuscated name:
+// Stands in for Jetpack Compose foundation's RoundedCornerShapeKt:
 // a = CircleShape (RoundedCornerShape(50%)), a(size) = RoundedCornerShape(size.dp).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's SemanticsModifierKt under its obfuscated name:
+// Stands in for Jetpack Compose UI's SemanticsModifierKt:
 // b = Modifier.semantics(mergeDescendants, properties), a = Modifier.clearAndSetSemantics(properties).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's Shape under its obfuscated name Shape: a = createOutline(size,
+// Stands in for Jetpack Compose UI's Shape: a = createOutline(size,
 // layoutDirection, density). Every Shape is a ShapeSpec, so clip/background/border take it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's SizeKt under its obfuscated name: a/b/c are fillMaxWidth,
+// Stands in for Jetpack Compose foundation's SizeKt: a/b/c are fillMaxWidth,
 // fillMaxHeight and fillMaxSize; h = size, i = size(width, height), k = width, d = height.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotTable fields read by its iterators (obfuscated name SlotTable):
+// Stands in for Compose runtime's SlotTable fields read by its iterators:
 // d = groups, j = a writer is open, k = version (bumped at every change). AnchorGuard is the
 // stand-in SlotTable and extends this.
 package unnamed;

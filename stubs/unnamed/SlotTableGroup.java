@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotTableGroup (obfuscated name SlotTableGroup): the group at an index of a
+// Stands in for Compose runtime's SlotTableGroup: the group at an index of a
 // slot table, as a CompositionGroup seen by tooling; version is the table version it was read at.
 package unnamed;
 

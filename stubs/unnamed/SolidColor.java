@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI graphics' SolidColor brush under its obfuscated name: a = the colour.
+// Stands in for Jetpack Compose UI graphics' SolidColor brush: a = the colour.
 package unnamed;
 
 public final class SolidColor {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's Spacer under its obfuscated name: i(composer, modifier)
+// Stands in for Jetpack Compose foundation's Spacer: i(composer, modifier)
 // emits an empty layout node sized by the modifier (the tree's LyricSettingsUiHelper.emitLayoutNode).
 package unnamed;
 

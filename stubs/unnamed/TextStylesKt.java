@@ -1,4 +1,4 @@
-// Stands in for miuix's LocalTextStyles under its obfuscated name: a = the composition local holding the
+// Stands in for miuix's LocalTextStyles: a = the composition local holding the
 // theme's TextStyles (MiuixTextStyleSet, the same local as ButtonLocals.buttonColors).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose UI's VectorPainter under its R8 name: e = the intrinsic size state
-// (a boxed Size size), f = autoMirror, g = the VectorComponent (VectorComponent), h = the invalidate state its
+// (a boxed Size size), f = autoMirror, g = the VectorComponent, h = the invalidate state its
 // vector bumps on change (read while drawing so the drawing follows changes), i = the alpha.
 package unnamed;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 // SpringAnimation = Compose's SnapFlingBehavior: TargetSource = SnapLayoutInfoProvider, VelocitySpec =
-// DecayAnimationSpec (DecayAnimationSpec), MotionSpec = AnimationSpec (re), MotionContext = MotionDurationScale.
+// DecayAnimationSpec, MotionSpec = AnimationSpec (re), MotionContext = MotionDurationScale.
 import unnamed.DecayAnimationSpec as VelocitySpec
 import unnamed.re as MotionSpec
 import unnamed.MotionDurationScale as MotionContext
