@@ -1,6 +1,6 @@
-// Stands in for the obfuscated name of Compose UI's AndroidComposeView (AndroidComposeViewBase): the part of the host view
+// Stands in for the base of Compose UI's AndroidComposeView: the part of the host view
 // the graphics-layer owner layers use (dirty layer lists, frame-rate votes). AndroidComposeView extends it,
-// so every host view is also a AndroidComposeViewBase.
+// so every host view is also an AndroidComposeViewBase.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's AndroidCompositionLocals under its obfuscated holder name:
+// Stands in for Jetpack Compose UI's AndroidCompositionLocals:
 // AndroidCompositionLocals.b is LocalContext (the same object as ResourceKeys.CONTEXT), AndroidCompositionLocals.c is LocalResources.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for a merged Compose-animation lambda class under its R8 name. Kind 1: the SideEffect of
+// Stands in for a merged Compose-animation lambda class. Kind 1: the SideEffect of
 // animateValueAsState: when the target differs from the animatable's target, it launches
 // animateTo(target, spec) in the state's scope.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's ArrayRow (obfuscated name): a linear row
+// Stands in for ConstraintLayout core's ArrayRow: a linear row
 // sum(coefficient * variable) + constant = 0; d holds the variables (put = g).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's BoxKt under its obfuscated holder name: a = Box(modifier),
+// Stands in for Jetpack Compose foundation's BoxKt: a = Box(modifier),
 // d = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). Both delegate to Boxes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's androidx.compose.ui.geometry.Offset under its R8 name: the boxed
+// Stands in for Jetpack Compose UI's androidx.compose.ui.geometry.Offset: the boxed
 // Offset (a = the packed value, float x high and float y low 32 bits) with the operators the tree calls
 // as statics (a = box, i = plus, b = copy with a new y). Every boxed offset (PackedOffset.box,
 // Offset.box) is one of these, so casts to either name hold.

@@ -1,4 +1,4 @@
-// Stands in for part of an R8-merged helper class (obfuscated name); written here: kotlinx's
+// Stands in for part of an R8-merged helper class; written here: kotlinx's
 // ChannelResult.getOrThrow as the snapshot flow's apply observer calls it on a trySend result (a): a failed
 // send that carries a cause rethrows it, any other result is returned.
 package unnamed;

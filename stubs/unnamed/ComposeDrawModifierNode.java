@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's DrawModifierNode under its R8 name: a node that draws
+// Stands in for Jetpack Compose UI's DrawModifierNode: a node that draws
 // (invalidateDraw = DynamicIslandHelper.focusNode). PainterModifierNode is one; the tree's
 // IdleAwareListener (the same DrawModifierNode) extends it.
 package unnamed;

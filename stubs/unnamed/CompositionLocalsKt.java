@@ -1,4 +1,4 @@
-// Stands in for part of Jetpack Compose UI's CompositionLocals holder (obfuscated name): e is
+// Stands in for part of Jetpack Compose UI's CompositionLocals holder: e is
 // LocalDensity, j LocalLayoutDirection and o LocalWindowInfo, provided by the hosting ComposeContainer.
 // Its other members (the font-resolver locals among them) are not written here.
 package unnamed;

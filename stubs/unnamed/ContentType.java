@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's androidx.compose.ui.autofill.ContentType (obfuscated name):
+// Stands in for Jetpack Compose UI's androidx.compose.ui.autofill.ContentType:
 // the autofill content type a semantics node can carry.
 package unnamed;
 

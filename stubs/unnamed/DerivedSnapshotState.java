@@ -1,5 +1,5 @@
-// Stands in for the Compose runtime's DerivedSnapshotState (derivedStateOf(calculation)) under its
-// obfuscated name: d = the calculation; the value is recomputed on each read (plain form: no caching of
+// Stands in for the Compose runtime's DerivedSnapshotState (derivedStateOf(calculation)):
+// d = the calculation; the value is recomputed on each read (plain form: no caching of
 // the dependencies).
 package unnamed;
 

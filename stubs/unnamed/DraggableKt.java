@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose foundation helper (obfuscated name); written here: a =
+// Stands in for an R8-merged Compose foundation helper; written here: a =
 // Modifier.draggable(rememberDraggableState(onDelta), Orientation.Vertical, enabled) as the top app
 // bar's drag handle uses it (ComposeUiHelpers.rememberTextStyleModifier): vertical drag deltas go to
 // onDelta. startDragImmediately (a () -> Boolean) is kept by the caller's contract; the stand-in's

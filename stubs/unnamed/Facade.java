@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's state Facade (obfuscated name): builds its widget (b) and
+// Stands in for ConstraintLayout core's state Facade: builds its widget (b) and
 // applies its settings (apply, the ApplyAction the references run).
 package unnamed;
 

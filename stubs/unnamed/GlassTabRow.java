@@ -1,4 +1,4 @@
-// Stands in for an R8-merged helper class (obfuscated name); written here: a = the glass TabRow
+// Stands in for an R8-merged helper class; written here: a = the glass TabRow
 // (ComposeUiHelpers.renderTabRow in glass mode), plain: the miuix tab row (ea1.g) drawn with the
 // given alpha; the backdrop is not sampled by this stand-in.
 package unnamed;

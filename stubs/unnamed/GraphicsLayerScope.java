@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's GraphicsLayerScope under its obfuscated name (the receiver of a
+// Stands in for Jetpack Compose UI's GraphicsLayerScope (the receiver of a
 // graphicsLayer block): S = scaleX, t0 = scaleY, o = alpha, L = translationY, a() = density.
 // Plain: only LyricSettingsAction kind 1, which nothing builds, writes one; nothing implements it.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's InlineClassHelper under its obfuscated name (ComposeLogger holds
+// Stands in for Jetpack Compose UI's InlineClassHelper (ComposeLogger holds
 // the same helpers): a = throwIllegalArgumentException, behind requirePrecondition.
 package unnamed;
 

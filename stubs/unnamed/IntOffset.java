@@ -1,4 +1,4 @@
-// Stands in for Compose UI's IntOffset under its R8 name: the boxed packed offset (x high, y low 32
+// Stands in for Compose UI's IntOffset: the boxed packed offset (x high, y low 32
 // bits); a(packed) boxes (AnimationDefaults' class init boxes IntOffset.VisibilityThreshold).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's IntSize under its R8 name: the boxed packed size (width high, height
+// Stands in for Compose UI's IntSize: the boxed packed size (width high, height
 // low 32 bits); a(packed) boxes (AnimationDefaults' class init boxes IntSize.VisibilityThreshold).
 package unnamed;
 

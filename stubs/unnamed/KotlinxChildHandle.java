@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ChildHandle (obfuscated name) as the flow invariant check reads it:
+// Stands in for kotlinx.coroutines' ChildHandle as the flow invariant check reads it:
 // the parent job of a child.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyLayoutPinnableItem (obfuscated name): one lazy item as a
+// Stands in for Compose foundation's LazyLayoutPinnableItem: one lazy item as a
 // PinnableContainer and its own PinnedHandle. c = index, d = pins count, e = the handle pinned on the
 // parent container, g = the parent container (state), a() = pin, b() = release.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyLayoutPinnedItemList (obfuscated name): the items of a lazy
+// Stands in for Compose foundation's LazyLayoutPinnedItemList: the items of a lazy
 // layout that are pinned (kept composed while scrolled out of view), in pin order.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's LinearSystem (obfuscated name). Widgets add their constraints
+// Stands in for ConstraintLayout core's LinearSystem. Widgets add their constraints
 // (k = createObjectVariable for an anchor, d = addEquality to a constant, e = addEquality between two
 // variables with a margin, f = addGreaterThan, l/c = createRow/addConstraint) and read the solved
 // anchor values back with n (getObjectVariableValue). This stand-in solves by relaxation: constraints

@@ -1,4 +1,4 @@
-// Stands in for a navigation sidebar's state holder (obfuscated name): a = the observable sidebar value
+// Stands in for a navigation sidebar's state holder: a = the observable sidebar value
 // (NavigationSidebarValue), read by the sidebar toggle icon (LambdaDispatcher2 kind 12).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose runtime's SnapshotStateObserver.ObservedScopeMap (obfuscated name): the
+// Stands in for Jetpack Compose runtime's SnapshotStateObserver.ObservedScopeMap: the
 // scope being observed (b), its read token (d) and reads (c), and the reads recorded per scope (a()).
 package unnamed;
 

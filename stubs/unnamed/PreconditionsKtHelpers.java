@@ -1,4 +1,4 @@
-// Stands in for part of an R8-merged helper class (obfuscated name); written here: Kotlin's error(message)
+// Stands in for part of an R8-merged helper class; written here: Kotlin's error(message)
 // as the Compose runtime's snapshot flow code calls it (b).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the state of Jetpack Compose runtime's Recomposer (obfuscated name) that the compiled
+// Stands in for the state of Jetpack Compose runtime's Recomposer that the compiled
 // recomposer lambdas (DispatchLambda2 kind 2, RecomposerRunnerCompletionHandler kind 24, DispatchFunction kind 23) work on. The tree's
 // composer (ComposerImpl) recomposes without it, so nothing creates one; plain state, with deriveStateLocked (D).
 package unnamed;

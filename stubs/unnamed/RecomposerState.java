@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose runtime's Recomposer.State (obfuscated name), in declaration order.
+// Stands in for Jetpack Compose runtime's Recomposer.State, in declaration order.
 package unnamed;
 
 public enum RecomposerState {

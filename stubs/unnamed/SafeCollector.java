@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' SafeCollector (obfuscated name) as the compiled flow code reads it:
+// Stands in for kotlinx.coroutines' SafeCollector as the compiled flow code reads it:
 // h = collectContext, the context the flow is collected in (emissions must come from it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose runtime's SaveableStateRegistry (obfuscated name) as ControllerHolder
+// Stands in for Jetpack Compose runtime's SaveableStateRegistry as ControllerHolder
 // forwards it: a = registerProvider(key, valueProvider), c = canBeSaved(value), d = performSave(),
 // e = consumeRestored(key).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose runtime's SaveableStateRegistry implementation a ControllerHolder
-// delegates to (obfuscated name).
+// delegates to.
 package unnamed;
 
 public interface SaveableStateRegistryImpl extends SaveableStateRegistry {

@@ -1,4 +1,4 @@
-// Stands in for AndroidX saved-state's SavedStateRegistryOwner (obfuscated name): b() is the saved
+// Stands in for AndroidX saved-state's SavedStateRegistryOwner: b() is the saved
 // state registry (savedStateRegistry), f() the owner's lifecycle.
 package unnamed;
 

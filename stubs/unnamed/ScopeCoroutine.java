@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ScopeCoroutine (obfuscated name) as the flow invariant check sees it:
+// Stands in for kotlinx.coroutines' ScopeCoroutine as the flow invariant check sees it:
 // O() = its parent handle. The tree's scope coroutine (ForwardingCollector) implements it.
 package unnamed;
 

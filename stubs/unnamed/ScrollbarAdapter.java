@@ -1,4 +1,4 @@
-// Stands in for miuix's ScrollbarAdapter under its obfuscated name (ScreenContentLambda3 kind 1): the
+// Stands in for miuix's ScrollbarAdapter (ScreenContentLambda3 kind 1): the
 // adapter kl4.b0 = rememberScrollbarAdapter(lazyListState) makes for a lazy list, read by the stand-in
 // VerticalScrollbar kl4.t (drawn by StringKeys.renderText from the list state).
 package unnamed;

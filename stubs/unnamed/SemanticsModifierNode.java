@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's SemanticsModifierNode (obfuscated name): M0 is applySemantics on the
+// Stands in for Jetpack Compose UI's SemanticsModifierNode: M0 is applySemantics on the
 // semantics receiver (ValueListener = SemanticsPropertyReceiver); k() is shouldMergeDescendantSemantics.
 package unnamed;
 

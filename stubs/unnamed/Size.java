@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's androidx.compose.ui.geometry.Size under its R8 name: the boxed
+// Stands in for Jetpack Compose UI's androidx.compose.ui.geometry.Size: the boxed
 // Size (a = the packed value, float width high and float height low 32 bits) with the statics the
 // tree calls (a = box, minDimension).
 package unnamed;

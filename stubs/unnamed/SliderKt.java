@@ -1,4 +1,4 @@
-// Stands in for miuix's Slider under its obfuscated holder name: e = Slider(value, onValueChange, modifier,
+// Stands in for miuix's Slider: e = Slider(value, onValueChange, modifier,
 // enabled, valueRange, steps, onValueChangeFinished, height, colors, hapticEffect, showKeyPoints,
 // keyPoints, magnetThreshold) (SliderHelper.Slider).
 package unnamed;

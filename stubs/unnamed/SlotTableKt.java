@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotTableKt group-array helpers (obfuscated name): a group takes
+// Stands in for Compose runtime's SlotTableKt group-array helpers: a group takes
 // five ints in the groups array (key, group info, parent anchor, size, data anchor); c = dataAnchor.
 package unnamed;
 

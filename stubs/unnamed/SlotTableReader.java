@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotReader (obfuscated name) over an AnchorGuard snapshot: b = groups
+// Stands in for Compose runtime's SlotReader over an AnchorGuard snapshot: b = groups
 // (five ints per group, see SlotTableKt), c = groupsSize, d = slots, e = slotsSize; l = isNode, n = node,
 // h = groupGet (slot index counted after the node), c() = close.
 package unnamed;

@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose runtime's snapshot flow read tracking (SnapshotFlowManager, obfuscated
-// name): the objects one snapshotFlow run read (d = the sole one, f = the set once there are several),
+// Stands in for Jetpack Compose runtime's snapshot flow read tracking (SnapshotFlowManager):
+// the objects one snapshotFlow run read (d = the sole one, f = the set once there are several),
 // the set the apply observer compares changes against (c, or e as a scatter set) under lock b, and the
 // channel g it signals. h and i are the read observer and apply-observer handle (FocusLimitSyncJob.kt).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose runtime's SnapshotStateObserver (obfuscated name): its executor for change
+// Stands in for Jetpack Compose runtime's SnapshotStateObserver: its executor for change
 // notifications (a), the snapshot changes waiting to be processed (b), the lock of the scope maps (g) and
 // the map of the scope currently observed (i). b() drains the pending changes.
 package unnamed;

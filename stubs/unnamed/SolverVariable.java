@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's SolverVariable (obfuscated name): one unknown of the linear
+// Stands in for ConstraintLayout core's SolverVariable: one unknown of the linear
 // system; computedValue holds its solved value.
 package unnamed;
 

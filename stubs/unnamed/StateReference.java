@@ -1,4 +1,4 @@
-// Stands in for ConstraintLayout core's state Reference (obfuscated name): a keyed element whose widget
+// Stands in for ConstraintLayout core's state Reference: a keyed element whose widget
 // is set with a(widget), read with b(), whose facade is c(), applied with apply().
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose foundation's toggleable node (ToggleableNode, obfuscated name) as its
+// Stands in for Jetpack Compose foundation's toggleable node (ToggleableNode) as its
 // autofill action reads it: y = enabled, P = onValueChange.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's VectorComponent under its R8 name: the root group of a vector
+// Stands in for Jetpack Compose UI's VectorComponent: the root group of a vector
 // (b), its name (d), the dirty flag (e), the invalidate callback (j), the intrinsic colour filter
 // state (k, a TintFilter or null), the viewport size state (m, a boxed Size size), the root scale
 // (o, p) and the draw block (q, an VectorComponentLambda of kind 1). c is the host's cache request (unused by this

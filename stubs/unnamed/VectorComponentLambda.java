@@ -1,4 +1,4 @@
-// Stands in for the lambdas of Jetpack Compose UI's VectorComponent under their R8 name (merged
+// Stands in for the lambdas of Jetpack Compose UI's VectorComponent (merged
 // lambda class, kind picks the body; e is the captured object):
 //  0: the root group's invalidate listener: marks the vector dirty and calls its invalidate callback;
 //  1: drawVectorBlock: draws the root group scaled by rootScaleX/rootScaleY into the DrawScope;

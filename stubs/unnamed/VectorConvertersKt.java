@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose animation-core's VectorConvertersKt under its R8 name: the type
+// Stands in for Jetpack Compose animation-core's VectorConvertersKt: the type
 // converters animate*AsState uses (a = Float.VectorConverter, c = Dp.VectorConverter).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's VectorPainter under its R8 name: e = the intrinsic size state
+// Stands in for Jetpack Compose UI's VectorPainter: e = the intrinsic size state
 // (a boxed Size size), f = autoMirror, g = the VectorComponent, h = the invalidate state its
 // vector bumps on change (read while drawing so the drawing follows changes), i = the alpha.
 package unnamed;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import com.brironor.hyperlyric.R;
 
 /**
- * Merged composable lambdas (obfuscated name).
+ * Merged composable lambdas.
  * Kind 1: the top bar of DynamicIslandHelper.AppDialog: a full-width bar below the status bar, on the
  * surface colour f unless the page has a glass backdrop (e; g is that backdrop, h the page's scroll
  * behaviour), holding the back chevron that runs i. Plain form: the glass and the collapse with h are

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * miuix BasicComponentDefaults under its obfuscated name (the same defaults as SlotDefaults): the
+ * miuix BasicComponentDefaults (the same defaults as SlotDefaults): the
  * title colours (b), the summary colours (a) and the inside margin (field a, 16dp on every side).
  */
 public final class BasicComponentDefaults extends SlotDefaults {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** R8-merged restart blocks under their obfuscated name; the kind used re-runs DynamicIslandHelper.GlassNavigationBar (modifier f, cornerRadius e, action g, content h) with a new composer. */
+/** R8-merged restart blocks; the kind used re-runs DynamicIslandHelper.GlassNavigationBar (modifier f, cornerRadius e, action g, content h) with a new composer. */
 public final class GlassNavigationBarRestart implements TwoArgFunction {
     public final int kind;
     public Modifier2 f;

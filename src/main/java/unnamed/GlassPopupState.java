@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Glass popup state holder (obfuscated name kept): e is the snapshot state holding the popup's
+ * Glass popup state holder: e is the snapshot state holding the popup's
  * current GlassPopupVisuals; Holder kind 25 writes the latest visuals into it after composition.
  */
 public final class GlassPopupState {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
+ * R8-merged restart blocks; the kind used here, 1, re-runs
  * renderLabeledIcon (backdrop f, enabled e, content g) with a new composer.
  */
 public final class LabeledIconRestart implements TwoArgFunction {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * androidx.collection's MutableIntList under its R8 names: a holds the content (valid up to b,
+ * androidx.collection's MutableIntList: a holds the content (valid up to b,
  * the size), a(int) appends, c(int) reads with a bounds check.
  */
 public final class MutableIntList {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Compose foundation's MutationInterruptedException (R8 name): the cancellation a displaced
+ * Compose foundation's MutationInterruptedException: the cancellation a displaced
  * mutation's job gets. kind 0 is the only one built ("Mutation interrupted"); like Compose's, it
  * carries no stack trace.
  */

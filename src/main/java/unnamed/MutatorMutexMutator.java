@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Compose foundation's MutatorMutex.Mutator (R8 name): one running mutation, its priority (a) and
+ * Compose foundation's MutatorMutex.Mutator: one running mutation, its priority (a) and
  * the job running it (b), which a higher-priority mutation cancels (MutationSlot.claimMutation).
  */
 public final class MutatorMutexMutator {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged semantics-block lambdas (obfuscated name). 1: the semantics of GlassNavigationBar's action slot
+ * Merged semantics-block lambdas. 1: the semantics of GlassNavigationBar's action slot
  * while its action e is shown: role = Button (GUESS: the lost block; the action is a button).
  */
 public final class NavBarActionSemantics implements Function1 {

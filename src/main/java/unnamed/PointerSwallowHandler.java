@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Pointer input handler singleton (obfuscated name). g: swallows every pointer change that reaches the
+ * Pointer input handler singleton. g: swallows every pointer change that reaches the
  * node (awaitPointerEventScope { while (true) awaitPointerEvent().changes.forEach { it.consume() } }),
  * so nothing under a GlassNavigationBar action that is animating out reacts to touches.
  */

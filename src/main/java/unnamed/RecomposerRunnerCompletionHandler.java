@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged one-argument lambdas (obfuscated name).
+ * Merged one-argument lambdas.
  * 24: the recomposer's runner job completion handler (Recomposer's effect job completed with cause f):
  * under the state lock the close cause becomes f (with the runner's own failure added as suppressed)
  * and the state moves to ShutDown.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged restart blocks under their obfuscated name; the kind used here, 6, re-runs
+ * R8-merged restart blocks; the kind used here, 6, re-runs
  * renderTabRow (tabs f, selectedIndex e, onSelect g, modifier h, colours i) with a new composer.
  */
 public final class TabRowRestart implements TwoArgFunction {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
+ * R8-merged restart blocks; the kind used here, 1, re-runs
  * renderTintedIcon (icon i, glassIcon j, contentDescription e, modifier f, tint g, defaults h) with a new composer.
  */
 public final class TintedIconRestart implements TwoArgFunction {
