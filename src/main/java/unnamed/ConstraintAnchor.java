@@ -131,7 +131,7 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * Same-type links are valid, type 6 only if both owners have a baseline. A GuidelineWidget
+     * Same-type links are valid, type 6 only if both owners have a baseline. A Guideline
      * target also accepts type 8 for ordinals 1 and 3, and type 9 for 2 and 4.
      */
     public final boolean isValidConnection(ConstraintAnchor target) {
@@ -163,7 +163,7 @@ public final class ConstraintAnchor {
                 } else {
                     ok = true;
                 }
-                if (owner instanceof GuidelineWidget) {
+                if (owner instanceof Guideline) {
                     if (ok || type == 8) {
                         return true;
                     }
@@ -177,7 +177,7 @@ public final class ConstraintAnchor {
                 } else {
                     ok = true;
                 }
-                if (owner instanceof GuidelineWidget) {
+                if (owner instanceof Guideline) {
                     if (ok || type == 9) {
                         return true;
                     }
