@@ -28,19 +28,7 @@ public final class CollectionsKtHelpers {
      */
     public static String G0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return CollectionUtils2.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
     /** plus(collection, elements): a new list of both. */
