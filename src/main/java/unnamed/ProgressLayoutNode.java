@@ -54,6 +54,8 @@ public final class ProgressLayoutNode extends ModifierNode3 implements LyricSour
     @Override // unnamed.ModifierNode3
     public final void onDetach() {
         ProgressState progressState = this.state;
+        // The active-state callback is read before it is dropped, so its state is still reset below.
+        NodeStateCallback activeStateCallback = progressState.activeStateCallback;
         // The callbacks are dropped and the progress values and offsets are reset to 0, so a later
         // attach starts from zero.
         progressState.nodeCallback = null;
@@ -63,7 +65,6 @@ public final class ProgressLayoutNode extends ModifierNode3 implements LyricSour
         progressState.setPending(0.0f);
         progressState.startOffset = 0.0f;
         progressState.currentOffset = 0.0f;
-        NodeStateCallback activeStateCallback = progressState.activeStateCallback;
         if (activeStateCallback != null) {
             BoolState mutableStateOfBoolean = (BoolState) activeStateCallback.get();
             if (mutableStateOfBoolean != null && mutableStateOfBoolean.get()) {
