@@ -8,8 +8,8 @@ public final class DelayedContinuation extends ContinuationBase {
     public final DelayedTask owner;
 
     public DelayedContinuation(DelayedTask owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
