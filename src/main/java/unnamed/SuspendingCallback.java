@@ -10,8 +10,8 @@ public final class SuspendingCallback extends ContinuationFrame {
     public final SuspendingService service;
 
     public SuspendingCallback(SuspendingService service, ContinuationFrame completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
