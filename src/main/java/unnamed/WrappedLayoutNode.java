@@ -8,8 +8,8 @@ public final class WrappedLayoutNode extends LookaheadLayer {
     public final ShowBoundsModifierNode wrapped;
 
     public WrappedLayoutNode(ShowBoundsModifierNode wrapped) {
-        this.wrapped = wrapped;
         super(wrapped);
+        this.wrapped = wrapped;
     }
 
     @Override
