@@ -31,10 +31,10 @@ public final class ValueConverter implements Function2, BinaryFunction {
             case 1: {
                 EvalScope scope = (EvalScope)arg0;
                 OffsetValue value = (OffsetValue)arg1;
-                long now = AnimationRunner.currentTime();
-                // Returns false when isSameTime matches the packed value against the current
-                // clock. Otherwise it saves the float view and the time-coded packed value.
-                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), CodecRegistry.decodeOrFalse(new OffsetType(OffsetValue.toPacked(value.packed)), CodecRegistry.timeCodec, scope));
+                long unspecified = OffsetValue.UNSPECIFIED;
+                // Returns false for TextUnit.Unspecified. Otherwise it saves the float value and
+                // the unit type.
+                return value != null && OffsetValue.isSame(value.packed, unspecified) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), CodecRegistry.decodeOrFalse(new OffsetType(OffsetValue.toPacked(value.packed)), CodecRegistry.timeCodec, scope));
             } case 2: {
                 EvalScope scope = (EvalScope)arg0;
                 long packed = ((OffsetType)arg1).type;
