@@ -147,7 +147,7 @@ public final class FoundationBackgroundNode extends ModifierNode3 implements Idl
                         float rectTop = Float.intBitsToFloat((int) (bitsCorners & 4294967295L));
                         float rectRight = Float.intBitsToFloat((int) (bitsCorners >> 32)) + Float.intBitsToFloat((int) (size >> 32));
                         float rectBottom = Float.intBitsToFloat((int) (bitsCorners & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L));
-                        androidCanvas2.drawArc(rectLeft, rectTop, rectRight, rectBottom,
+                        androidCanvas2.drawRoundRectCorners(rectLeft, rectTop, rectRight, rectBottom,
                                 Float.intBitsToFloat((int) (cornerRadius >> 32)),
                                 Float.intBitsToFloat((int) (cornerRadius & 4294967295L)),
                                 drawScope2.obtainPaint(frameCallback, BlendModes.SRC_OVER, alpha, null, 3, 1));
