@@ -326,7 +326,7 @@ public final class LyricsRenderer {
                                 if (isPreviewLine && nextLine != null) {
                                     long start = nextLine.getStartTime();
                                     long end = nextLine.getEndTime();
-                                    String lineSource = current.getText();
+                                    String lineSource = nextLine.getText();
                                     boolean secondVoice = nextLine.isAlignedRight();
                                     HeaderBuilder builder = new HeaderBuilder(3);
                                     ArrayList items = builder.pairs;
