@@ -1136,11 +1136,11 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         this.kind = kind;
     }
 
-    public ChangeList(ResponseCallback source, HttpResponse response) {
+    public ChangeList(ResponseCallback source, RequestCall call) {
         // Kind 2 holds the response callback in source and the request call in cache.
         this.kind = 2;
         this.source = source;
-        this.cache = response;
+        this.cache = call;
     }
 
     public ChangeList(View view) {
