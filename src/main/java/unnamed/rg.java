@@ -16,10 +16,10 @@ public final class rg extends AbstractIterableAdapter {
     public rg(KSerializer elementSerializer, int kind) {
         super(elementSerializer);
         this.b = kind;
-        // The c field is built only when kind is not 1. It wraps the element serializer's
-        // descriptor.
-        if (kind != 1) {
-            this.c = new ListLikeDescriptor(Objects.requireNonNull(elementSerializer.d()), 1);
+        // The c field wraps the element serializer's descriptor, named as the collection it builds.
+        this.c = new ListLikeDescriptor(Objects.requireNonNull(elementSerializer.d()), 1);
+        if (kind != 0) {
+            this.c.serialName = "kotlin.collections.LinkedHashSet";
         }
     }
 
