@@ -94,5 +94,6 @@ public final class OffsetApplier implements NodeOps, ResultHolder2 {
     }
 
     public OffsetApplier(int offset) {
+        this.offset = offset;
     }
 }
