@@ -20,6 +20,8 @@ public abstract class Cancellable extends KeyedElement implements DeferredJob {
 
     private int status;
     private boolean cancelling;
+    /** Set by the one finishCompletion call that finalizes; guarded by this. */
+    private boolean finishing;
     private Throwable rootCause;
     private Object pendingState;
     private Object finalState;
@@ -319,21 +321,25 @@ public abstract class Cancellable extends KeyedElement implements DeferredJob {
                 return LyricText.COMPLETING_ALREADY;
             }
             if (status == COMPLETE) {
-                return finalState;
+                return LyricText.COMPLETING_ALREADY;
             }
         }
         return finishCompletion(false);
     }
 
-    /** finalizeFinishingState + completeStateFinalization. */
+    /**
+     * finalizeFinishingState + completeStateFinalization, run once: a caller that comes second
+     * (the body and the last child's dispose at the same time) gets COMPLETING_ALREADY.
+     */
     private Object finishCompletion(boolean afterChildren) {
         Object proposed;
         Throwable cause;
         boolean wasCancelling;
         synchronized (this) {
-            if (status == COMPLETE) {
-                return finalState;
+            if (status == COMPLETE || finishing) {
+                return LyricText.COMPLETING_ALREADY;
             }
+            finishing = true;
             proposed = pendingState;
             cause = rootCause;
             wasCancelling = cancelling;
