@@ -172,10 +172,14 @@ public class CancellableContinuation implements ResultHolder {
             if (state != ACTIVE) {
                 return false;
             }
-            handlers = new ArrayList<>(cancelHandlers);
         }
         if (!complete(new Cancelled(reason))) {
             return false;
+        }
+        synchronized (this) {
+            // complete keeps them for a cancel: all handlers registered until the state was set.
+            handlers = new ArrayList<>(cancelHandlers);
+            cancelHandlers.clear();
         }
         for (Function1 handler : handlers) {
             handler.invoke(reason);
@@ -196,7 +200,9 @@ public class CancellableContinuation implements ResultHolder {
                 throw new IllegalStateException("Already resumed, but proposed with update " + finalState);
             }
             state = finalState;
-            cancelHandlers.clear();
+            if (!(finalState instanceof Cancelled)) {
+                cancelHandlers.clear();
+            }
             handle = parentHandle;
             parentHandle = null;
             resumeDelegate = decision == SUSPENDED;
