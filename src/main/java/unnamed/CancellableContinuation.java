@@ -193,8 +193,8 @@ public class CancellableContinuation implements ResultHolder {
         CompletionHandle handle;
         synchronized (this) {
             if (state != ACTIVE) {
-                if (state instanceof Cancelled) {
-                    // A resume racing a cancellation is dropped.
+                if (state instanceof Cancelled || finalState instanceof Cancelled) {
+                    // A resume racing a cancellation is dropped, as is a cancel racing a resume.
                     return false;
                 }
                 throw new IllegalStateException("Already resumed, but proposed with update " + finalState);
