@@ -31,9 +31,19 @@ public class CompatUtils {
         if (size == -2) {
             size = 64;
         } else if (size == -1) {
-            // CONFLATED: one pending element (a newer trySend while one waits is dropped instead of
-            // replacing it, as the channel here is a plain buffered one).
-            size = 1;
+            // CONFLATED: one pending element, which a newer send replaces (Job4's trySend, final,
+            // still drops a newer element while one waits).
+            return new Job4(1, (mask & 4) != 0 ? null : onUndeliveredElement) {
+                @Override
+                public Object send(Object element, kotlin.coroutines.Continuation continuation) {
+                    Object result;
+                    while ((result = trySend(element)) instanceof kotlinx.coroutines.channels.ChannelResult.Failed
+                            && !(result instanceof kotlinx.coroutines.channels.ChannelResult.Closed)) {
+                        pollOrNull();
+                    }
+                    return result instanceof kotlinx.coroutines.channels.ChannelResult.Closed ? super.send(element, continuation) : kotlin.Unit.INSTANCE;
+                }
+            };
         }
         return new Job4(size, (mask & 4) != 0 ? null : onUndeliveredElement);
     }
