@@ -190,11 +190,6 @@ public class AnimationRunner {
         applyNodeUpdate(composer);
     }
 
-    /** Offset.Unspecified (both packed floats NaN), which the Offset saver checks for. */
-    public static long currentTime() {
-        return 9205357640488583168L;
-    }
-
     /** OkHttp TaskLogger: one FINE line with the queue name, the padded message and the task name. */
     public static void log(NamedTimer task, TimerGroup queue, String message) {
         TaskRunner.logger.fine(queue.name + ' ' + String.format(Locale.ROOT, "%-22s", message) + ": " + task.name);

@@ -12,9 +12,9 @@ public final class OverlayVisibilityCoroutine extends SuspendLambda2 implements 
     public final FocusAwareNode owner;
 
     public OverlayVisibilityCoroutine(FocusAwareNode owner, ResultHolder completion, int index) {
+        super(2, completion);
         this.index = index;
         this.owner = owner;
-        super(2, completion);
     }
 
     /**

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Slider of a settings row (SettingsOptionsContent; kinds 4 / 19: the notification media
- * background blur, 1..20, 26: the limit width). Moving it updates state; when the move ends the
+ * Slider of a settings row (SettingsOptionsContent; kind 4: the notification media background
+ * blur, 1..20). Moving it updates state; when the move ends the
  * value is handed to callback (the preference writer).
  */
 public final class StateChangeLambda implements Function2, Function3 {

@@ -8,10 +8,10 @@ public final class UhComputation extends ArityFunctionBase implements Action {
     public final ComposeHost host;
 
     public UhComputation(final ComposeHost host, final ValueSupplier supplier, final ContextHolder context) {
+        super(0);
         this.host = host;
         this.supplier = supplier;
         this.context = context;
-        super(0);
     }
 
     /**

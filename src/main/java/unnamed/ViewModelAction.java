@@ -70,8 +70,8 @@ public final class ViewModelAction implements Action {
       case 7:
          return viewModel.textState.value.snapshot().text.toString();
       case 8:
-         // Toggles focus: requests it when unfocused and the target is attached, otherwise closes
-         // the selection handler.
+         // Requests focus when unfocused and the target is attached, otherwise shows the
+         // keyboard.
          if(!viewModel.isFocused()) {
             FocusTarget target = viewModel.focusTarget;
             if(target.isAttached) {
@@ -96,7 +96,7 @@ public final class ViewModelAction implements Action {
          Coroutines.launch(viewModel.getCoroutineScope(), null, new ViewModelTask(viewModel, null, 0), 3);
          return Boolean.TRUE;
       case 11:
-         // Toggles selection: closes it while a selection job exists, otherwise starts one.
+         // Shows the keyboard again while an input session job exists, otherwise starts one.
          if(viewModel.selectionJob != null) {
             viewModel.getSelectionHandler().show();
          } else {
