@@ -74,8 +74,8 @@ public final class CacheEntryDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer string = StringSerializer.INSTANCE;
-        return new KSerializer[]{string, string, string, LongSerializer.INSTANCE, linesSerializer, string, string};
+        KSerializer string = IslandUtils2.nullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{string, string, string, LongSerializer.INSTANCE, IslandUtils2.nullable(linesSerializer), string, string};
     }
 
     @Override

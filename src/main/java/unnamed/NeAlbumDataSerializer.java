@@ -57,7 +57,7 @@ public final class NeAlbumDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, IslandUtils2.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -107,8 +107,8 @@ public final class NeSongDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, child(2), child(3),
-                NeAlbumDataSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, IslandUtils2.nullable(child(2)), child(3),
+                NeAlbumDataSerializer.INSTANCE, LongSerializer.INSTANCE, IslandUtils2.nullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override

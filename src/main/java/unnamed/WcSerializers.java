@@ -92,7 +92,7 @@ public final class WcSerializers implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                LongSerializer.INSTANCE, LongSerializer.INSTANCE, entriesSerializer()};
+                IslandUtils2.nullable(LongSerializer.INSTANCE), IslandUtils2.nullable(LongSerializer.INSTANCE), entriesSerializer()};
     }
 
     @Override
